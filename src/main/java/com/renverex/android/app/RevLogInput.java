@@ -1,0 +1,217 @@
+package com.renverex.android.app;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.renverex.java.util.RevObject;
+import com.renverex.system.render.Rev;
+import com.renverex.system.render.RevManager;
+
+/**
+ * Log Input Service Component of RevObject -
+ * - works with RevLogHandler.
+ *
+ * reads log as a string value
+ *
+ * Access through {@link RevObject}.
+ *
+ * Functionality :
+ * 
+ * 1 - toast log if log Revoke value is 1
+ * 2 - error dialog log if log Revoke value is 1
+ * 3 - broken App dialog if log Revoke value is 1
+ *
+ * */
+class RevLogInput extends Activity {
+
+    /**
+     * forces last log input to toast if log Revoke value is 1
+     *
+     * @param INPUTCONTEXT RevoceContext [context of the toast, use getApplicationContext() if not sure]
+     *
+     * @return RevLogInput : object
+     * 
+     * */
+    public RevLogInput forceInputToast (
+            Context INPUTCONTEXT) {
+        // This acts only when the master switch and the log setting are both 1. Any other values
+        // leave the method with no output.
+        if (Rev.hasPositiveResponseCode()) {
+            switch (RevManager.getMasterSwitch()) {
+                case 1:
+                    String enabledOrdinal = "";
+
+                    switch (RevManager.getLog()) {
+                        case 0:
+                            enabledOrdinal = null;
+                            break;
+
+                        case 1:
+                            RevLogHandler.i (
+                                this,
+                                "log input service : forcing toast");
+                            enabledOrdinal = id.ITEM_ID_LAST;
+                            // The toast service runs its own response code, Toast service and
+                            // toast setting checks, so it may still show nothing.
+                            RevObject.toast.toastShort (INPUTCONTEXT, enabledOrdinal);
+                            break;
+
+                        default:
+                            break;
+                    }
+                    break;
+
+                default:
+                    break;
+            }
+        } else {
+            Internals.renderErr();
+        }
+
+        // This returns this for chaining whether or not a toast was shown.
+        return this;
+    }
+
+    /**
+     * forces last log input to error dialog if log Revoke value is 1
+     *
+     * @param INPUTCONTEXT RevoceContext
+     *
+     * @return RevLogInput : object
+     * 
+     * */
+    public RevLogInput forceInputDialogError (
+            Context INPUTCONTEXT) {
+        if (Rev.hasPositiveResponseCode()) {
+            switch (RevManager.getMasterSwitch()) {
+                case 1:
+                    String enabledOrdinal = "";
+
+                    switch (RevManager.getLog()) {
+                        case 0:
+                            enabledOrdinal = null;
+                            break;
+
+                        case 1:
+                            RevLogHandler.i (
+                                this,
+                                "log input service : forcing error dialog");
+                            enabledOrdinal = id.ITEM_ID_LAST;
+                            // showError applies its own Dialog service check and only shows
+                            // anything when the dialog setting is 1.
+                            RevObject.dialog.showError (INPUTCONTEXT, enabledOrdinal);
+                            break;
+
+                        default:
+                            break;
+                    }
+                    break;
+
+                default:
+                    break;
+            }
+        } else {
+            Internals.renderErr();
+        }
+
+        return this;
+    }
+
+    /**
+     * forces last log input to broken dialog if log Revoke value is 1
+     *
+     * @param INPUTCONTEXT RevoceContext
+     *
+     * @return RevLogInput : object
+     * 
+     * */
+    public RevLogInput forceInputDialogBroken (
+            Context INPUTCONTEXT) {
+        if (Rev.hasPositiveResponseCode()) {
+            switch (RevManager.getMasterSwitch()) {
+                case 1:
+                    String enabledOrdinal = "";
+
+                    switch (RevManager.getLog()) {
+                        case 0:
+                            enabledOrdinal = null;
+                            break;
+
+                        case 1:
+                            RevLogHandler.i (
+                                this,
+                                "log input service : forcing broken dialog");
+                            enabledOrdinal = id.ITEM_ID_LAST;
+                            // showBroken has the same extra gates as showError in the method
+                            // above.
+                            RevObject.dialog.showBroken (INPUTCONTEXT, enabledOrdinal);
+                            break;
+
+                        default:
+                            break;
+                    }
+                    break;
+
+                default:
+                    break;
+            }
+        } else {
+            Internals.renderErr();
+        }
+
+        return this;
+    }
+
+    /**
+     * gets log input, toasting it if asked and log Revoke value is 1
+     *
+     * @param String ITEMID
+     * @param Context toastContext
+     * @param boolean showToast
+     *
+     * @return String ITEMID
+     * 
+     * */
+    public String getLogInput (
+            String ITEMID,
+            Context toastContext,
+            boolean showToast) {
+        // ITEMID is returned unchanged unless renderErr throws. The switches only decide whether
+        // the info line and the toast happen.
+        if (Rev.hasPositiveResponseCode()) {
+            switch (RevManager.getMasterSwitch()) {
+                case 1:
+                    String enabledOrdinal = "";
+
+                    switch (RevManager.getLog()) {
+                        case 0:
+                            enabledOrdinal = null;
+                            break;
+
+                        case 1:
+                            RevLogHandler.i (
+                                this,
+                                "log input service : getting log input from - [ " + ITEMID + " ]");
+                            enabledOrdinal = ITEMID;
+                            // When showToast is false the info log line is still written.
+                            if (showToast) {
+                                // This uses a long toast, while forceInputToast uses a short one.
+                                RevObject.toast.toastLong(toastContext, enabledOrdinal);    
+                            }
+                            break;
+
+                        default:
+                            break;
+                    }
+                    break;
+
+                default:
+                    break;
+            }
+        } else {
+            Internals.renderErr();
+        }
+
+        return ITEMID;
+    }
+}

@@ -1,0 +1,63 @@
+package com.renverex.java.math.framework.complexmth;
+
+import android.app.Activity;
+
+import com.renverex.android.app.RevLogHandler;
+import com.renverex.java.math.framework.RevMath;
+import com.renverex.java.util.RevObject;
+import com.renverex.system.render.Rev;
+
+import java.text.DecimalFormat;
+
+/**
+ * 
+ * 
+ * Rev Math Library Service 
+ * Ln
+ */
+public class Ln extends Activity
+{
+	/**
+	 * Holds the last computed value and starts at 0. An unrecognized mode only logs and leaves it
+	 * unchanged.
+	 */
+	private float result;
+	public static DecimalFormat df = new DecimalFormat("########.00000000");
+	
+	/**
+	 * With REG, ln(1) gives 0.0, a zero input gives -Infinity and a negative input gives NaN.
+	 * These reach getResult as "-Infinity" and "NaN".
+	 */
+	public void ln(final float num, final int rad_or_deg){
+		if(Rev.hasPositiveResponseCode()){
+			RevLogHandler.i(this, "math service : ln( "+num+" )");
+			if(rad_or_deg == RevMath.DEGREES){
+				result = (float)(Math.log(Math.toDegrees(num)));
+			}else if(rad_or_deg == RevMath.RADIANS){
+				result = (float)(Math.log(Math.toRadians(num)));
+			}else if(rad_or_deg == RevMath.REG){
+				result = (float)(Math.log(num));
+			}else{
+				RevObject.log.e(this, "Rev Math Err: Have you choosen the correct math type? <Ln>");
+			}
+		}else{
+			Internals.renderErr();
+		}
+	}
+	
+	/**
+	 * Never returns null, because renderErr always throws when the access check fails.
+	 */
+	public String getResult(){
+		String str = null;
+		if(Rev.hasPositiveResponseCode()){
+			str = String.valueOf(result);
+			if(str.length() > 17){
+				str = df.format(result);
+			}
+		}else{
+			Internals.renderErr();
+		}
+		return str;
+	}
+}
