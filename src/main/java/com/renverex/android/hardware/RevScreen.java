@@ -85,8 +85,8 @@ public class RevScreen extends Activity {
 			// task before restartClass starts.
 			restartIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			restartIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			// Started through this RevScreen instance rather than through currentClass.
-			startActivity(restartIntent);
+			// Started through the caller's context, since no window attaches to this instance.
+			currentClass.startActivity(restartIntent);
 		} else {
 			Internals.renderErr();
 		}

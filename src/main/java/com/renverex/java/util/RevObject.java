@@ -15,6 +15,7 @@ import com.renverex.java.math.framework.complexmth.Log;
 import com.renverex.java.math.framework.complexmth.OneX;
 import com.renverex.java.math.framework.complexmth.Pi;
 import com.renverex.java.math.framework.complexmth.Sin;
+import com.renverex.java.math.framework.complexmth.Sqrt;
 import com.renverex.java.math.framework.complexmth.Tan;
 import com.renverex.java.math.framework.complexmth.Xsqr;
 import com.renverex.java.math.framework.simplemth.Add;
@@ -60,6 +61,7 @@ public class RevObject {
 	public static OneX revMathOneX = new OneX();
 	public static Pi revMathPi = new Pi();
 	public static Sin revMathSin = new Sin();
+	public static Sqrt revMathSqrt = new Sqrt();
 	public static Tan revMathTan = new Tan();
 	public static Xsqr revMathXsqr = new Xsqr();
 }

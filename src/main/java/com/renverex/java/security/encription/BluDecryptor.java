@@ -23,7 +23,7 @@ public class BluDecryptor extends Activity {
 			case "20493": decryptedMessage = decryptedMessage + "\n"; break;		//newline
 			case "33124": decryptedMessage = decryptedMessage + "A"; break;	//A
 			case "57178": decryptedMessage = decryptedMessage + "%"; break;		//%
-			case "719830959223": decryptedMessage = decryptedMessage + ","; break;		//,
+			case "719830": decryptedMessage = decryptedMessage + ","; break;		//,
 			case "9150625": decryptedMessage = decryptedMessage + "v"; break;		//v
 			case "62361": decryptedMessage = decryptedMessage + "H"; break;	//H
 			case "1510000": decryptedMessage = decryptedMessage + "l"; break;		//l
@@ -31,7 +31,7 @@ public class BluDecryptor extends Activity {
 			case "10648000": decryptedMessage = decryptedMessage + "y"; break;	//y
 			case "18916": decryptedMessage = decryptedMessage + "g"; break;
 			case "3190": decryptedMessage = decryptedMessage + "S"; break;		//S
-			case "31600": decryptedMessage = decryptedMessage + "3"; break;		//3
+			case "391600": decryptedMessage = decryptedMessage + "3"; break;		//3
 			case "16000": decryptedMessage = decryptedMessage + "I"; break;
 			case "112550881": decryptedMessage = decryptedMessage + "="; break;		//=
 			case "58632": decryptedMessage = decryptedMessage + "h"; break;
@@ -66,7 +66,7 @@ public class BluDecryptor extends Activity {
 			case "8": decryptedMessage = decryptedMessage + "m"; break;
 			case "959223": decryptedMessage = decryptedMessage + "<"; break;
 			case "61450": decryptedMessage = decryptedMessage + "c"; break;		//c
-			case "22034": decryptedMessage = decryptedMessage + "-"; break;
+			case "769761": decryptedMessage = decryptedMessage + "-"; break;
 			case "407916": decryptedMessage = decryptedMessage + "6"; break;
 			case "29430": decryptedMessage = decryptedMessage + "_"; break;
 			case "1468394240": decryptedMessage = decryptedMessage + "!"; break;
