@@ -1,11 +1,7 @@
 package com.renverex.java.math.framework.simplemth;
 
-import android.app.Activity;
-
 import com.renverex.android.app.RevLogHandler;
 import com.renverex.system.render.Rev;
-
-import java.text.DecimalFormat;
 
 /**
  * 
@@ -13,14 +9,8 @@ import java.text.DecimalFormat;
  * Rev Math Library Service 
  * Div (Division)
  */
-public class Div extends Activity
+public class Div extends Arithmetic
 {
-	/**
-	 * Holds the last computed value and starts at 0.
-	 */
-	private float result;
-	public static DecimalFormat df = new DecimalFormat("########.00000000");
-	
 	public void div(final float num1, final float num2){
 		if(Rev.hasPositiveResponseCode()){
 			RevLogHandler.i(this, "math service : div( "+num1+" , "+num2+" )");
@@ -28,21 +18,5 @@ public class Div extends Activity
 		}else{
 			Internals.renderErr();
 		}
-	}
-	
-	/**
-	 * Never returns null, because renderErr always throws when the access check fails.
-	 */
-	public String getResult(){
-		String str = null;
-		if(Rev.hasPositiveResponseCode()){
-			str = String.valueOf(result);
-			if(str.length() > 17){
-				str = df.format(result);
-			}
-		}else{
-			Internals.renderErr();
-		}
-		return str;
 	}
 }
