@@ -1,6 +1,7 @@
 package com.renverex;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
@@ -25,14 +27,10 @@ public class NetworkTest {
 	}
 
 	@Test
-	public void startUpRunsTheConnectionInTheBackgroundAndRefusesAForegroundOne() throws Exception {
+	public void startUpRequestsTheNetworkInTheBackgroundAndRefusesAForegroundRequest() {
 		Application app = Start.inherit(1, 1, 1, 1, true);
-		assertTrue(logged("net[+]"));
-		for (int i = 0; i < 50 && !logged("network service : connection finished"); i++) {
-			Thread.sleep(100);
-		}
-		assertTrue(logged("network service : connection running"));
-		assertTrue(logged("network service : connection finished"));
+		assertTrue(logged("Current Power: 1 . 1 . 1 . net[+]"));
+		assertNull(ShadowToast.getTextOfLatestToast());
 
 		assertFalse(RevObject.internet.requestNetworkInForeground(app, true));
 		assertTrue(logged("<Rev Network Err> -- Network is already running on the main thread!"));

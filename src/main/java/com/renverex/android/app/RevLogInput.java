@@ -47,10 +47,11 @@ class RevLogInput extends Activity {
                             break;
 
                         case 1:
+                            // Read before this method's own log line replaces it.
+                            enabledOrdinal = id.ITEM_ID_LAST;
                             RevLogHandler.i (
                                 this,
                                 "log input service : forcing toast");
-                            enabledOrdinal = id.ITEM_ID_LAST;
                             // The toast service runs its own response code, Toast service and
                             // toast setting checks, so it may still show nothing.
                             RevObject.toast.toastShort (INPUTCONTEXT, enabledOrdinal);
@@ -93,10 +94,10 @@ class RevLogInput extends Activity {
                             break;
 
                         case 1:
+                            enabledOrdinal = id.ITEM_ID_LAST;
                             RevLogHandler.i (
                                 this,
                                 "log input service : forcing error dialog");
-                            enabledOrdinal = id.ITEM_ID_LAST;
                             // showError applies its own Dialog service check and only shows
                             // anything when the dialog setting is 1.
                             RevObject.dialog.showError (INPUTCONTEXT, enabledOrdinal);
@@ -138,10 +139,10 @@ class RevLogInput extends Activity {
                             break;
 
                         case 1:
+                            enabledOrdinal = id.ITEM_ID_LAST;
                             RevLogHandler.i (
                                 this,
                                 "log input service : forcing broken dialog");
-                            enabledOrdinal = id.ITEM_ID_LAST;
                             // showBroken has the same extra gates as showError in the method
                             // above.
                             RevObject.dialog.showBroken (INPUTCONTEXT, enabledOrdinal);

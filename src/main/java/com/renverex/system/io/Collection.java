@@ -340,7 +340,7 @@ public final class Collection extends Callable implements Receiver  {
      * Call and retreived UID.
      */
     private void clearArray(ArrayList<Object> array){
-        for(int i = array.size()-1 ; i > 0 ;i--){
+        for(int i = array.size()-1 ; i >= 0 ;i--){
             array.remove(i);
         }
     }
@@ -350,7 +350,7 @@ public final class Collection extends Callable implements Receiver  {
      * Call and retreived UID.
      */
     private void clearIntArray(ArrayList<Integer> array){
-        for(int i = array.size()-1 ; i > 0 ;i--){
+        for(int i = array.size()-1 ; i >= 0 ;i--){
             array.remove(i);
         }
     }
@@ -360,7 +360,7 @@ public final class Collection extends Callable implements Receiver  {
      * Call and retreived UID.
      */
     private void clearLongArray(ArrayList<Long> array){
-        for(int i = array.size()-1 ; i > 0 ;i--){
+        for(int i = array.size()-1 ; i >= 0 ;i--){
             array.remove(i);
         }
     }
@@ -370,7 +370,7 @@ public final class Collection extends Callable implements Receiver  {
      * Call and retreived UID.
      */
     private void clearBoolArray(ArrayList<Boolean> array){
-        for(int i = array.size()-1 ; i > 0 ;i--){
+        for(int i = array.size()-1 ; i >= 0 ;i--){
             array.remove(i);
         }
     }
@@ -380,7 +380,7 @@ public final class Collection extends Callable implements Receiver  {
      * Call and retreived UID.
      */
     private void clearByteArray(ArrayList<Byte> array){
-        for(int i = array.size()-1 ; i > 0 ;i--){
+        for(int i = array.size()-1 ; i >= 0 ;i--){
             array.remove(i);
         }
     }
@@ -390,7 +390,7 @@ public final class Collection extends Callable implements Receiver  {
      * Call and retreived UID.
      */
     private void clearStringArray(ArrayList<String> array){
-        for(int i = array.size()-1 ; i > 0 ;i--){
+        for(int i = array.size()-1 ; i >= 0 ;i--){
             array.remove(i);
         }
     }
@@ -400,7 +400,7 @@ public final class Collection extends Callable implements Receiver  {
      * Call and retreived UID.
      */
     private void clearFloatArray(ArrayList<Float> array){
-        for(int i = array.size()-1 ; i > 0 ;i--){
+        for(int i = array.size()-1 ; i >= 0 ;i--){
             array.remove(i);
         }
     }
@@ -410,7 +410,7 @@ public final class Collection extends Callable implements Receiver  {
      * Call and retreived UID.
      */
     private void clearDoubleArray(ArrayList<Double> array){
-        for(int i = array.size()-1 ; i > 0 ;i--){
+        for(int i = array.size()-1 ; i >= 0 ;i--){
             array.remove(i);
         }
     }

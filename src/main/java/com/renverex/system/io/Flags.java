@@ -32,7 +32,7 @@ public class Flags {
 	}
 	
 	protected static void wipeFlags(){
-		for(int i = mCurrentFlags.size()-1 ; i > 0 ;i--){
+		for(int i = mCurrentFlags.size()-1 ; i >= 0 ;i--){
             mCurrentFlags.remove(i);
         }
 	}

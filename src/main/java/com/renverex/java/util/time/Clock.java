@@ -43,8 +43,10 @@ public abstract class Clock {
 	static void resume(final String _clock_id) {
 		// indexOf gives -1 for an unknown id, and get then throws. Callers check exists first.
 		int vcm = mVCM_IDs.indexOf(_clock_id);
-		// Restores the saved units before resuming, so counting continues where it stopped.
+		// Restores the saved units and clears a stop before resuming, so counting continues
+		// where it stopped.
 		mVCMs.get(vcm).prepare(vcm);
+		mInterrupts.get(vcm).inturrupt(Interrupt.FLAGS.INDETREMINATE);
 		mVCMs.get(vcm).resume();
 	}
 

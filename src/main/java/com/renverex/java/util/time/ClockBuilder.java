@@ -28,7 +28,7 @@ public class ClockBuilder {
 			Clock time_reciever, Interrupt interruptor) {
 		machine.reciever = time_reciever;
 		machine.interrupt = interruptor;
-		// New clocks start INDETREMINATE, so the first resume is not stopped at once.
+		// New clocks start INDETREMINATE, so they run once resumed.
 		machine.interrupt.inturrupt(Interrupt.FLAGS.INDETREMINATE);
 	}
 
