@@ -7,9 +7,10 @@ public class Interrupt {
 	}
 
 	/**
-	 * Defaults to INDETREMINATE. VirtualClockMachine compares it with equals.
+	 * Defaults to INDETREMINATE. VirtualClockMachine compares it with equals. Volatile, since a
+	 * running clock reads it on its own thread while stopClock sets it from another.
 	 */
-	Object mCurrFlag = FLAGS.INDETREMINATE;
+	volatile Object mCurrFlag = FLAGS.INDETREMINATE;
 
 	public void inturrupt(FLAGS interrupt) {
 		if (interrupt == FLAGS.TIME_STOPPED) {
