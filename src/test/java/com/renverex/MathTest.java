@@ -29,6 +29,12 @@ public class MathTest {
 		assertEquals(0.5f, Float.parseFloat(RevObject.revMathSin.getResult()), 1e-6f);
 		RevObject.revMathTan.tan(45, RevMath.REG);
 		assertEquals(1f, Float.parseFloat(RevObject.revMathTan.getResult()), 1e-6f);
+		RevObject.revMathCos.cos(60, RevMath.DEGREES);
+		assertEquals(0.5f, Float.parseFloat(RevObject.revMathCos.getResult()), 1e-6f);
+		RevObject.revMathSin.sin(30, RevMath.DEGREES);
+		assertEquals(0.5f, Float.parseFloat(RevObject.revMathSin.getResult()), 1e-6f);
+		RevObject.revMathTan.tan(45, RevMath.DEGREES);
+		assertEquals(1f, Float.parseFloat(RevObject.revMathTan.getResult()), 1e-6f);
 		RevObject.revMathCbrt.cbrt(-27, RevMath.REG);
 		assertEquals("-3.0", RevObject.revMathCbrt.getResult());
 		RevObject.revMathE_X.etox(1, RevMath.REG);

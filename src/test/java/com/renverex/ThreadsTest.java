@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.HandlerThread;
 
 import com.renverex.java.util.Synchronized;
 import com.renverex.java.util.time.Clock;
@@ -71,28 +70,30 @@ public class ThreadsTest {
 				reports.add(new int[] { mills, secnds, mins, hrs, dys, mths, yrs });
 			}
 		};
-		HandlerThread thread = new HandlerThread("clock");
-		thread.start();
-		android.os.Handler handler = new android.os.Handler(thread.getLooper());
 		Timer.buildClock(clock, "c1");
-		run(handler, clock);
+		long begun = System.nanoTime();
+		run(clock);
 		int[] first = reports.poll(5, TimeUnit.SECONDS);
-		assertTrue(first[0] + first[1] > 0);
+		long passed = (System.nanoTime() - begun) / 1000000;
+		// the clock counts real milliseconds: never more than have passed
+		assertTrue(millis(first) >= 200 && millis(first) <= passed);
 
-		run(handler, clock);
+		run(clock);
 		int[] second = reports.poll(5, TimeUnit.SECONDS);
-		assertTrue(second[1] * 1000 + second[0] > first[1] * 1000 + first[0]);
-		thread.quit();
+		passed = (System.nanoTime() - begun) / 1000000;
+		assertTrue(millis(second) > millis(first) && millis(second) <= passed);
 	}
 
-	/** Starts the clock on the looper of handler, lets it count, then stops it from this thread. */
-	private static void run(android.os.Handler handler, Clock clock) throws InterruptedException {
-		CountDownLatch started = new CountDownLatch(1);
-		handler.post(() -> {
-			Timer.startClock(clock, "c1");
-			started.countDown();
-		});
-		assertTrue(started.await(5, TimeUnit.SECONDS));
+	private static long millis(int[] units) {
+		return units[2] * 60000L + units[1] * 1000L + units[0];
+	}
+
+	/**
+	 * Starts the clock from this test's thread, the main thread, which it must not block, lets it
+	 * count, then stops it.
+	 */
+	private static void run(Clock clock) throws InterruptedException {
+		Timer.startClock(clock, "c1");
 		Thread.sleep(300);
 		Timer.stopClock("c1");
 	}

@@ -1,6 +1,8 @@
 package com.renverex.java.util.time;
 
 import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
 import android.util.Log;
 
 public class VirtualClockMachine {
@@ -23,9 +25,11 @@ public class VirtualClockMachine {
 	Handler handler;
 
 	void resume() {
-		// new Handler() binds to the calling thread's Looper and throws if that thread has none.
-		// _init then runs on that same thread.
-		handler = new Handler();
+		// _init counts on a thread of its own, so the thread that resumes the clock, the main
+		// thread too, goes on at once.
+		HandlerThread thread = new HandlerThread("Clock " + name);
+		thread.start();
+		handler = new Handler(thread.getLooper());
 		handler.postDelayed(runnable, 0);
 	}
 
@@ -33,19 +37,23 @@ public class VirtualClockMachine {
 		public void run() {
 			Log.e("LOOK", "running");
 			_init();
+			// the clock has stopped: its thread ends
+			Looper.myLooper().quit();
 		}
 	};
 
 	private synchronized void _init() {
 		Log.e("LOOK", "in heart");
+		long tick = System.nanoTime();
 		for (int xmills = 0; xmills < 9999; xmills++) {
-			// One tick per 9999 inner iterations. Resetting xmills keeps the loop going until a
-			// stop flag is seen.
-			if (xmills + 1 >= 9999) {
+			// One tick for each real millisecond since the loop began. Resetting xmills keeps the
+			// loop going until a stop flag is seen.
+			if (System.nanoTime() - tick >= 1000000) {
 				// one tick: advance and carry the time units
+				tick += 1000000;
 				xmills = 0;
 				mills++;
-				if (mills == MILLS) {
+				if (mills > MILLS) {
 					mills = 0;
 					if (secnds == SECNDS) {
 						secnds = 0;
@@ -85,6 +93,11 @@ public class VirtualClockMachine {
 					}
 				}
 			} else {
+				// waits for the next millisecond instead of spinning
+				try {
+					Thread.sleep(1);
+				} catch (InterruptedException e) {
+				}
 				if (interrupt.mCurrFlag.equals(Interrupt.FLAGS.TIME_STOPPED)) {
 					// Moving xmills past 9999 ends the loop after this pass.
 					xmills = INFINITY;

@@ -25,13 +25,13 @@ public class Cos extends Activity
 	
 	/**
 	 * The access check runs before logging, so a rejected call throws without writing the log
-	 * line. With RADIANS or REG, num is read as degrees: 60 becomes π/3, giving 0.5.
+	 * line. With DEGREES, RADIANS or REG, num is read as degrees: 60 becomes π/3, giving 0.5.
 	 */
 	public void cos(final float num, final int rad_or_deg){
 		if(Rev.hasPositiveResponseCode()){
 			RevLogHandler.i(this, "math service : cos( "+num+" )");
 			if(rad_or_deg == RevMath.DEGREES){
-				result = (float)(Math.cos(Math.toDegrees(num)));
+				result = (float)(Math.cos(Math.toRadians(num)));
 			}else if(rad_or_deg == RevMath.RADIANS){
 				result = (float)(Math.cos(Math.toRadians(num)));
 			}else if(rad_or_deg == RevMath.REG){

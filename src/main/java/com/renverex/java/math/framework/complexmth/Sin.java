@@ -25,14 +25,14 @@ public class Sin extends Activity
 	public static DecimalFormat df = new DecimalFormat("########.00000000");
 	
 	/**
-	 * With RADIANS or REG, num is read as degrees: 30 becomes π/6, and sin gives 0.5 once cast to
-	 * float.
+	 * With DEGREES, RADIANS or REG, num is read as degrees: 30 becomes π/6, and sin gives 0.5 once
+	 * cast to float.
 	 */
 	public void sin(final float num, final int rad_or_deg){
 		if(Rev.hasPositiveResponseCode()){
 			RevLogHandler.i(this, "math service : sin( "+num+" )");
 			if(rad_or_deg == RevMath.DEGREES){
-				result = (float)(Math.sin(Math.toDegrees(num)));
+				result = (float)(Math.sin(Math.toRadians(num)));
 			}else if(rad_or_deg == RevMath.RADIANS){
 				result = (float)(Math.sin(Math.toRadians(num)));
 			}else if(rad_or_deg == RevMath.REG){

@@ -25,14 +25,14 @@ public class Tan extends Activity
 	public static DecimalFormat df = new DecimalFormat("########.00000000");
 	
 	/**
-	 * With RADIANS or REG, num is read as degrees: 45 gives 1.0. An input of 90 gives about
+	 * With DEGREES, RADIANS or REG, num is read as degrees: 45 gives 1.0. An input of 90 gives about
 	 * 1.6E16, a very large finite value rather than Infinity.
 	 */
 	public void tan(final float num, final int rad_or_deg){
 		if(Rev.hasPositiveResponseCode()){
 			RevLogHandler.i(this, "math service : tan( "+num+" )");
 			if(rad_or_deg == RevMath.DEGREES){
-				result = (float)(Math.tan(Math.toDegrees(num)));
+				result = (float)(Math.tan(Math.toRadians(num)));
 			}else if(rad_or_deg == RevMath.RADIANS){
 				result = (float)(Math.tan(Math.toRadians(num)));
 			}else if(rad_or_deg == RevMath.REG){
