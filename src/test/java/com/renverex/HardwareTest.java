@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowSensor;
@@ -64,16 +65,27 @@ public class HardwareTest {
 	public void systemSettingsAreEditedAndRestored() {
 		WifiManager wifi = (WifiManager) activity.getSystemService(Context.WIFI_SERVICE);
 		AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+		BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+		bluetooth.disable();
+		audio.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
 		assertTrue(wifi.isWifiEnabled());
 		RevObject.system.getSystemSettings(activity);
 		RevObject.system.edit(RevSystem.WIFI_OFF, RevSystem.BLUETOOTH_ON, RevSystem.PHONE_VOLUME_STATE_SILENT);
 		assertFalse(wifi.isWifiEnabled());
-		assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled());
+		assertTrue(bluetooth.isEnabled());
 		assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
 
 		RevObject.system.sysRestore();
 		assertTrue(wifi.isWifiEnabled());
-		assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+		assertFalse(bluetooth.isEnabled());
+		assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.getRingerMode());
+
+		// a device without Bluetooth
+		ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+		RevObject.system.getSystemSettings(activity);
+		RevObject.system.edit(RevSystem.WIFI_OFF, RevSystem.BLUETOOTH_ON, RevSystem.PHONE_VOLUME_STATE_STALL);
+		RevObject.system.sysRestore();
+		assertTrue(wifi.isWifiEnabled());
 	}
 
 	@Test
@@ -92,6 +104,8 @@ public class HardwareTest {
 		assertTrue(logged("flash mode activated : off"));
 		RevObject.camera.releaseCam();
 		assertTrue(logged("camera service : release camera"));
+		RevObject.camera.accessFeature(RevCamera.ACTION_CAMERA_HOLD);
+		assertTrue(logged("camera service : Err [ camera not open ]"));
 	}
 
 	@Test

@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.util.Log;
 
+import com.renverex.android.app.id;
+import com.renverex.java.util.RevObject;
 import com.renverex.system.err.InitilizationOverflowException;
 import com.renverex.system.render.Rev;
 import com.renverex.system.render.RevManager;
@@ -39,6 +41,11 @@ public class StartupTest {
 					&& item.msg.contains("Current Power: 1 . 1 . 2 . net[-]");
 		}
 		assertTrue(banner);
+
+		// the history keeps the start-up lines and each message after them once
+		RevObject.log.v(app, "a").d(app, "b").v(app, "c");
+		assertEquals("RevBuildRender--- <Access Granted> a b c",
+				id.ITEM_ID_SECOND + " " + id.ITEM_ID_THIRD + " " + id.ITEM_ID_FOURTH + " " + id.ITEM_ID_LAST);
 
 		try {
 			Rev.initialize("com.renverex.system.Rev.INHERIT_CONFIG", app);

@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContextWrapper;
 
 import com.renverex.android.app.RevToast;
 import com.renverex.android.app.RevToastListener;
@@ -44,7 +45,7 @@ public class ToastTest {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		revoke(Application.class);
 		RevManager.setSwitches(app, 1, 1, 2, 0, true);
-		RevToast.revoke(new Class[] { Activity.class, Application.class });
+		RevToast.revoke(new Class[] { Application.class, ContextWrapper.class });
 		Rev.initialize("com.renverex.system.Rev.INHERIT_CONFIG", app);
 		revoke(Activity.class);
 
@@ -52,6 +53,8 @@ public class ToastTest {
 		assertEquals(0, ShadowToast.shownToastCount());
 		assertEquals("toast service : class denied - [ " + Application.class + " ]",
 				ShadowLog.getLogsForTag("Toast").get(1).msg);
+		RevObject.toast.toastShort(new ContextWrapper(app), "held too");
+		assertEquals(0, ShadowToast.shownToastCount());
 
 		final BlockingQueue<String> life = new ArrayBlockingQueue<>(4);
 		RevObject.toast.toastShort(activity, "shown");

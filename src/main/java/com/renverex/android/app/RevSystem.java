@@ -28,6 +28,7 @@ public class RevSystem extends Activity
 	// saving in case user changed services
 	protected static boolean isWifiEnabled;
 	private static boolean isBluetoothEnabled;
+	private static int ringerMode;
 	protected static String wifiState = "WifiStatus";
 	private static String bluetoothState = "BluetoothStatus";
 	
@@ -46,12 +47,13 @@ public class RevSystem extends Activity
 			
 			// basic
 			wifiManager = (WifiManager) activity.getSystemService(Context.WIFI_SERVICE);
-			// A device without Bluetooth yields null here, so the isEnabled call below would
-			// throw.
+			// A device without Bluetooth yields null here; its Bluetooth counts as off and edit and
+			// sysRestore leave it alone.
 			mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 			
 			isWifiEnabled = wifiManager.isWifiEnabled();
-			isBluetoothEnabled = mBluetoothAdapter.isEnabled();
+			isBluetoothEnabled = mBluetoothAdapter != null && mBluetoothAdapter.isEnabled();
+			ringerMode = ((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE)).getRingerMode();
 			
 			// save in preferences
 			PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext()).edit().putBoolean(wifiState, isWifiEnabled).apply();
@@ -110,10 +112,10 @@ public class RevSystem extends Activity
 				wifiManager.setWifiEnabled(false);
 			}
 			
-			if(bluetooth == BLUETOOTH_ON)
+			if(mBluetoothAdapter != null && bluetooth == BLUETOOTH_ON)
 			{
 				mBluetoothAdapter.enable();
-			}else if(bluetooth == BLUETOOTH_OFF)
+			}else if(mBluetoothAdapter != null && bluetooth == BLUETOOTH_OFF)
 			{
 				mBluetoothAdapter.disable();
 			}
@@ -150,20 +152,24 @@ public class RevSystem extends Activity
 		{
 			RevLogHandler.i(this, "system service : restoring system services");
 			
-			// The ringer always goes back to normal, whatever its mode was when the settings were
-			// saved.
+			// The ringer goes back to the mode it had when the settings were saved.
 			AudioManager aManager = (AudioManager) act.getSystemService(Context.AUDIO_SERVICE);
-			aManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+			aManager.setRingerMode(ringerMode);
 			
-			// This only switches radios on. A radio that was saved as off is not switched off
-			// here.
+			// Each radio goes back on or off, as it was saved.
 			if(RevSystem.isWifiEnabled == true)
 			{
 				wifiManager.setWifiEnabled(true);
+			}else
+			{
+				wifiManager.setWifiEnabled(false);
 			}
 			if(RevSystem.isBluetoothEnabled == true)
 			{
 				mBluetoothAdapter.enable();
+			}else if(mBluetoothAdapter != null)
+			{
+				mBluetoothAdapter.disable();
 			}
 		}
 		else

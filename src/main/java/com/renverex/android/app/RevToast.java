@@ -10,6 +10,8 @@ import com.renverex.system.render.Handler;
 import com.renverex.system.render.Rev;
 import com.renverex.system.render.RevManager;
 
+import java.util.Arrays;
+
 /**
  * Toast Service Component of RevObject
  *
@@ -25,7 +27,7 @@ import com.renverex.system.render.RevManager;
 public class RevToast extends Activity
 {
 	/**
-	 * This is set by revoke, and checkClass reads its last element, so revoke must have been
+	 * This is set by revoke, and checkClass looks the class up in it, so revoke must have been
 	 * called before toast setting 2 is used.
 	 */
 	private static Class[] mClassesToCancel;
@@ -142,7 +144,7 @@ public class RevToast extends Activity
 	}
 
 	/**
-	 * shows the toast unless the class is the last revoked one
+	 * shows the toast unless the class is one of the revoked ones
 	 * 
 	 * @param Context toastContext
 	 * @param String toastMessage
@@ -161,9 +163,8 @@ public class RevToast extends Activity
 		{
 			if (Handler.hasActiveService("Toast"))
 			{
-				// Only the last array entry is compared, by identity, so earlier entries never
-				// block a toast. An empty array throws ArrayIndexOutOfBoundsException.
-				if(classCanceled == mClassesToCancel[mClassesToCancel.length-1])
+				// Every array entry is compared, by identity; an empty array blocks no toast.
+				if(Arrays.asList(mClassesToCancel).contains(classCanceled))
 				{
 					Log.i("Toast", "toast service : class denied - [ "+classCanceled+" ]");
 				}

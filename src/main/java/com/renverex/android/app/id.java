@@ -24,8 +24,8 @@ public class id
 	protected static int ITEM_ID = 0;
 	
 	/**
-	 * Messages fill FIRST to FOURTH in order. From the fifth message on, updateItems shifts the
-	 * slots up and puts the new message in LAST.
+	 * Messages fill FIRST to FOURTH in order, and the fifth fills LAST. From the sixth message on,
+	 * updateItems shifts the slots up and puts the new message in LAST.
 	 */
 	protected static void updateID(int ITEM_ID_VALUE, String log)
 	{
@@ -61,9 +61,12 @@ public class id
 						ITEM_ID_LAST = log;
 					}else
 					{
-						if(isEmpty(ITEM_ID_LAST) == true && ITEM_ID == ITEM_ID_VALUE)
+						// Until the record is full LAST only mirrors FOURTH, so the fifth message
+						// takes LAST as its own slot.
+						if((isEmpty(ITEM_ID_LAST) == true || ITEM_FULL == false) && ITEM_ID == ITEM_ID_VALUE)
 						{
 							ITEM_ID_LAST = log;
+							ITEM_FULL = true;
 						}else
 						{
 							if(itemsUsed() == true && ITEM_ID == ITEM_ID_VALUE)

@@ -100,8 +100,7 @@ public class RevCamera extends Flash {
 
 			} catch (RuntimeException e) {
 
-				// On failure camera and params stay null, so later accessFeature calls pass null
-				// on to the flash and hold methods.
+				// On failure camera and params stay null, so later accessFeature calls only log.
 				RevManager.overrideConfg(1289);
 				RevObject.dialog.showBroken(context, "Camera Failure");
 				RevObject.dialog.showError(this, "Camera Failure");
@@ -129,7 +128,11 @@ public class RevCamera extends Flash {
 
 		// No response-code check here. This relies on requestFeature having opened the camera, and
 		// on addCameraView having set view for the hold actions.
-		if (ACTION == RevCamera.ACTION_FLASH_ON) {
+		if (camera == null) {
+
+			RevObject.log.e(this, "camera service : Err [ camera not open ]");
+
+		} else if (ACTION == RevCamera.ACTION_FLASH_ON) {
 
 			turnOnFlash(camera, params);
 

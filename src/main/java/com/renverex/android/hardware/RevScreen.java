@@ -46,8 +46,10 @@ public class RevScreen extends Activity {
 			RevLogHandler.i(this, "screen service : requesting screen on");
 			PowerManager pm = (PowerManager) context
 					.getSystemService(Context.POWER_SERVICE);
-			// Each keepOn creates a new lock and overwrites wl, so release() only reaches the lock
-			// from the latest call.
+			// A lock from an earlier keepOn is let go first, so one release() ends them all.
+			if (wl != null && wl.isHeld()) {
+				wl.release();
+			}
 			wl = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "Power");
 			wl.acquire();
 		} else {

@@ -112,10 +112,10 @@ public class RevSwipeTouchListener extends Activity implements View.OnTouchListe
 					&& (Math.abs(velocityX) > SWIPE_VELOCITY_THRESHOLD
 					| Math.abs(velocityY) > SWIPE_VELOCITY_THRESHOLD)) {
 
-				// The dominant axis decides the direction. Ties and leftward motion fall through
-				// to left: dx=60, dy=60 gives left, and dx=-80, dy=40 also gives left.
+				// The dominant axis decides the direction, and a tie goes to the horizontal one:
+				// dx=60, dy=60 gives right, and dx=-80, dy=40 gives left.
 				if (positionX > 0
-						&& Math.abs(positionX) > Math.abs(positionY)) {
+						&& Math.abs(positionX) >= Math.abs(positionY)) {
 
 					// Each callback receives the absolute distance in pixels along the dominant
 					// axis.

@@ -5,6 +5,8 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import com.renverex.java.util.RevObject;
+
 import java.io.IOException;
 
 class ShowCamera extends SurfaceView implements SurfaceHolder.Callback {
@@ -45,12 +47,13 @@ class ShowCamera extends SurfaceView implements SurfaceHolder.Callback {
 
 		try {
 
-			// The preview can only attach once the surface exists. Failures are swallowed, leaving
-			// the view blank.
+			// The preview can only attach once the surface exists. A failure is logged, and the view
+			// stays blank.
 			mCamera.setPreviewDisplay(holder);
 			mCamera.startPreview();
 
 		} catch (IOException | RuntimeException IOExceptionTst) {
+			RevObject.log.e(getContext(), "camera service : Err [ preview failed ]", IOExceptionTst);
 
 		} catch (Exception tst) {
 
