@@ -67,6 +67,9 @@ public class BroadcastTest {
 		Reader reader = new Reader(data -> data.getString(Collection.SYSTEM_STATE));
 		new BroadcastTransmitter().registerReciever(reader, new Collection.Mapper(Collection.ACTION_SYSTEM_CALL));
 		assertEquals("[Rev, " + Rev.getStatus() + "]", reader.got.toString());
+		// an action built at run time is the same action
+		new BroadcastTransmitter().registerReciever(reader, new Collection.Mapper(new String(Collection.ACTION_SYSTEM_CALL)));
+		assertEquals(4, reader.got.size());
 	}
 
 	@Test
@@ -107,6 +110,12 @@ public class BroadcastTest {
 				new long[] { 7L });
 		assertEquals("[null, null]", typed.got.toString());
 		assertTrue(logged("does not match up with the registered array type, use type (long[])"));
+
+		// after a system call, a random call no longer serves the memory state
+		Reader stale = new Reader(data -> data.getInt(Collection.MEMORY_STATE));
+		new BroadcastTransmitter().registerReciever(stale, new Collection.Mapper(Collection.ACTION_RANDOM_CALL), "r");
+		assertEquals("[null, 0]", stale.got.toString());
+		assertTrue(logged("Invalid UID misMatch found -" + Collection.MEMORY_STATE + "[ MEMORY_STATE ]"));
 	}
 
 	@Test
@@ -186,7 +195,7 @@ public class BroadcastTest {
 		}
 		assertEquals("[119, 1, 2, 3, 100]", seen.toString());
 		assertEquals(text.substring(0, 333), MemoryProcessor.getSplitData(0));
-		assertEquals(text.substring(666, 999), MemoryProcessor.getSplitData(2));
+		assertEquals(text.substring(666), MemoryProcessor.getSplitData(2));
 
 		new MemoryAllocator().notify("short", reader);
 		assertEquals(Integer.valueOf(MemoryAllocator.MEMORY_ALLOCATION_DENYED), states.poll(1, TimeUnit.SECONDS));

@@ -13,6 +13,7 @@ import com.renverex.java.util.RevObject;
 import com.renverex.system.err.InitilizationOverflowException;
 import com.renverex.system.render.Rev;
 import com.renverex.system.render.RevManager;
+import com.renverex.system.render.System;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,9 @@ public class StartupTest {
 	public void inheritConfigStartsWithTheAppsSwitchesAndLogsTheBanner() {
 		Application app = RuntimeEnvironment.getApplication();
 		assertFalse(Rev.hasPositiveResponseCode());
+		// build information reads before start-up too, and the debug flag follows the start
+		assertEquals("0.1.1.3", System.INFO.SDK);
+		assertEquals(-1, System.INFO.IS_DEBUGGABLE);
 		RevManager.setSwitches(app, 1, 1, 2, 0, true);
 		Rev.initialize(" com.renverex.system.Rev.INHERIT_CONFIG ", app);
 
@@ -35,6 +39,7 @@ public class StartupTest {
 		assertEquals("Rev System build finished", Rev.getStatus());
 		assertEquals(1, RevManager.getLog());
 		assertEquals(2, RevManager.getToast());
+		assertEquals(1, System.INFO.IS_DEBUGGABLE);
 		boolean banner = false;
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Application")) {
 			banner |= item.type == Log.INFO && item.msg.contains("Build Variant: Debug")

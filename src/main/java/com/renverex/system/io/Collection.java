@@ -75,7 +75,7 @@ public final class Collection extends Callable implements Receiver  {
          */
         private static long[] SYSTEM_UID_MAP = {SYSTEM_STATE, MEMORY_STATE};
         /**
-         * prepare copies this single entry into mExpectedUID[0] only.
+         * prepare copies this single entry into both slots of mExpectedUID.
          */
         private static long[] RANDOM_UID_MAP = {RANDOM_DATA_CALL};
         /**
@@ -137,10 +137,10 @@ public final class Collection extends Callable implements Receiver  {
                     mExpectedUID[i] = SYSTEM_UID_MAP[i];
                 }
             } else if (getAction().equals(ACTION_RANDOM_CALL)) {
-                // RANDOM_UID_MAP has one entry, so only slot 0 is overwritten. Slot 1 keeps
-                // whatever an earlier prepare stored there, and printMatchErrors reads that slot.
-                for (int i = 0; i < RANDOM_UID_MAP.length; i++) {
-                    mExpectedUID[i] = RANDOM_UID_MAP[i];
+                // RANDOM_UID_MAP's one entry fills both slots, so no UID of an earlier system
+                // prepare is still expected.
+                for (int i = 0; i < mExpectedUID.length; i++) {
+                    mExpectedUID[i] = RANDOM_UID_MAP[0];
                 }
             }
         }
@@ -150,7 +150,7 @@ public final class Collection extends Callable implements Receiver  {
          * Proceed with action if it exists
          */
         private boolean hasAction(String action){
-            if(action == actions[0] || action== actions[1]){
+            if(action.equals(actions[0]) || action.equals(actions[1])){
                 return true ;
             } else {
                 return false ;
@@ -175,8 +175,7 @@ public final class Collection extends Callable implements Receiver  {
          * Does our Mapper has a specific EUID?
          */
         private static boolean hasEUID(long UID) {
-            // The length is 2, so both slots are checked every time, including a slot the current
-            // action did not fill.
+            // The length is 2, so both slots are checked every time.
             for (int i = 0; i < mExpectedUID.length; i++) {
                 if (UID == getEUID(i)) {
                     return true;
@@ -225,9 +224,9 @@ public final class Collection extends Callable implements Receiver  {
      */
     protected static void addData(Object[] randomData){
         for(int i = 0 ; i < randomData.length ; i++){
-            // add(i, ...) inserts at position i rather than appending. A second batch lands in
-            // front of earlier data: [a, b] plus {c, d} becomes [c, d, a, b].
-            rDataArray.add(i,randomData[i]);
+            // Appends, so a second batch follows earlier data: [a, b] plus {c, d} becomes
+            // [a, b, c, d].
+            rDataArray.add(randomData[i]);
         }
     }
     
@@ -237,7 +236,7 @@ public final class Collection extends Callable implements Receiver  {
      */
     protected static void addData(boolean[] randomData){
         for(int i = 0 ; i < randomData.length ; i++){
-            rDataBooleanArray.add(i,randomData[i]);
+            rDataBooleanArray.add(randomData[i]);
         }
     }
     
@@ -247,7 +246,7 @@ public final class Collection extends Callable implements Receiver  {
      */
     protected static void addData(float[] randomData){
         for(int i = 0 ; i < randomData.length ; i++){
-            rDataFloatArray.add(i,randomData[i]);
+            rDataFloatArray.add(randomData[i]);
         }
     }
     
@@ -257,7 +256,7 @@ public final class Collection extends Callable implements Receiver  {
      */
     protected static void addData(double[] randomData){
         for(int i = 0 ; i < randomData.length ; i++){
-            rDataDoubleArray.add(i,randomData[i]);
+            rDataDoubleArray.add(randomData[i]);
         }
     }
     
@@ -267,7 +266,7 @@ public final class Collection extends Callable implements Receiver  {
      */
     protected static void addData(byte[] randomData){
         for(int i = 0 ; i < randomData.length ; i++){
-            rDataByteArray.add(i,randomData[i]);
+            rDataByteArray.add(randomData[i]);
         }
     }
     
@@ -277,7 +276,7 @@ public final class Collection extends Callable implements Receiver  {
      */
     protected static void addData(String[] randomData){
         for(int i = 0 ; i < randomData.length ; i++){
-            rDataStringArray.add(i,randomData[i]);
+            rDataStringArray.add(randomData[i]);
         }
     }
     
@@ -287,7 +286,7 @@ public final class Collection extends Callable implements Receiver  {
      */
     protected static void addData(int[] randomData){
         for(int i = 0 ; i < randomData.length ; i++){
-            rDataIntArray.add(i,randomData[i]);
+            rDataIntArray.add(randomData[i]);
         }
     }
     
@@ -297,7 +296,7 @@ public final class Collection extends Callable implements Receiver  {
      */
     protected static void addData(long[] randomData){
         for(int i = 0 ; i < randomData.length ; i++){
-            rDataLongArray.add(i,randomData[i]);
+            rDataLongArray.add(randomData[i]);
         }
     }
     
@@ -441,8 +440,8 @@ public final class Collection extends Callable implements Receiver  {
     private void printMatchErrors(long name){
         // This branch covers a random-data UID arriving while the expected slots hold system-state
         // UIDs. It prints both expected slots, so each must hold one of the three constants.
-        if(name==RANDOM_DATA_CALL && (Mapper.getEUID(0)==MEMORY_STATE
-         || Mapper.getEUID(1)==SYSTEM_STATE)){
+        if(name==RANDOM_DATA_CALL && (Mapper.getEUID(0)==SYSTEM_STATE
+         || Mapper.getEUID(1)==MEMORY_STATE)){
             Log.e("BroadcastReciever",
                                          "Invalid UID misMatch found -"
                                  + name + "[ "

@@ -58,7 +58,7 @@ public class MemoryProcessor {
 				for (int j = 1; j < getIterations() + 1; j++) {
 					if (j == 1) {// first piece of broken object
 						// Each piece is length / iterations characters. For example, 1000
-						// characters in 3 pieces gives 333 each, covering indices 0 to 998.
+						// characters in 3 pieces gives 333, 333 and 334.
 						lastChar = (s.length() / getIterations());
 						for (int i = 0; i < lastChar; i++) {
 							splitData[j - 1] += s.charAt(i);
@@ -69,7 +69,8 @@ public class MemoryProcessor {
 							}
 						}
 					} else {// remaining pieces of broken object
-						int mod = (s.length() / getIterations()) + lastChar;
+						// the last piece also takes the characters that the division left over
+						int mod = j == getIterations() ? s.length() : (s.length() / getIterations()) + lastChar;
 						for (int i = lastChar; i < mod; i++) {
 							splitData[j - 1] += s.charAt(i);
 							try {

@@ -33,11 +33,12 @@ public class Build extends Service {
 	private static String PROPERTY = "";
 
 	/**
-	 * s must equal "re.system" followed by one entry of propertyList. If no entry matches and no
-	 * lookup has matched before, InvalidSystemPropertyException is thrown.
+	 * s must equal "re.system" followed by one entry of propertyList. If no entry matches,
+	 * InvalidSystemPropertyException is thrown.
 	 */
 	public static String getString(String s) {
 		String empty = "";
+		hasProperty = false;
 		for (int i = 0; i < propertyList.length; i++) {
 			empty = sys + propertyList[i];
 			if (empty.equals(s)) {

@@ -37,6 +37,7 @@ public class RevInternetManager extends Activity {
 						RevConnection connect = new RevConnection();
 						connect.execute();
 					} else {// show the user has no network connect.
+						hasNetwork = false;
 						if (logErrors) {
 							// overrideConfg(ON) turns every switch on so the error can show, and
 							// restore puts the previous values back. The two calls must stay
@@ -99,6 +100,7 @@ public class RevInternetManager extends Activity {
 					connect.execute();
 					hasNetwork = true;
 				} else {// show the user has no network connect.
+					hasNetwork = false;
 					RevManager.overrideConfg(RevManager.ON);
 					RevObject.toast.toastLong(context, "Network Is Unavailable");
 					RevManager.restore();

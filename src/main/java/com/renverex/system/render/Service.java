@@ -7,7 +7,7 @@ import com.renverex.system.err.service.ServiceThreadActiveException;
 public class Service extends Handler{
 
 	
-	private int mServiceState;
+	private static int mServiceState;
 	protected static String mRunningService;
 	protected static final String DEBUG = "Debug";
 	protected static final String RELEASE = "Release";
@@ -46,11 +46,12 @@ public class Service extends Handler{
 	
 	private static void startService()
 	{
-		// The START state is kept on this new instance only, while mRunningService is static and
-		// shared.
+		// The START state, like mRunningService, is static and shared by every instance.
 		Service s = new Service() {};
 		s.onStartService(mRunningService);
 		addService();
+		// Debug or Release may have just started.
+		System.INFO.IS_DEBUGGABLE = System.INFO.getDebugMode();
 	}
 
 	

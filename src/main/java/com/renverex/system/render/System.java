@@ -1,7 +1,5 @@
 package com.renverex.system.render;
 
-import com.renverex.system.err.service.ServiceNotFoundException;
-
 /**
  * Within this package, this name shadows java.lang.System.
  */
@@ -70,15 +68,15 @@ public class System {
 		/**
 		 * In this field the current status of the debug service is memorized.
 		 */
-		public static final int IS_DEBUGGABLE = getDebugMode();
+		public static int IS_DEBUGGABLE = getDebugMode();
 		
 		
 		//returns 1 if the debug service is on, 0 if the release service is on,
-		//and throws if neither is active
+		//and -1 if neither is active
 		protected static int getDebugMode()
 		{
-			// DEBUG wins if both are active. This runs once, when INFO is initialised, so a throw
-			// here makes INFO fail to initialise.
+			// DEBUG wins if both are active. This runs when INFO is initialised and again each time
+			// a service starts.
 			if(Handler.hasActiveService(Service.DEBUG))
 			{
 				return 1;
@@ -88,7 +86,7 @@ public class System {
 				return 0;
 			}	
 			else
-				throw new ServiceNotFoundException("debug mode not set");
+				return -1;
 			
 		}
 		
