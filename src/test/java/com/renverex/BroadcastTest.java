@@ -76,13 +76,13 @@ public class BroadcastTest {
 	public void randomDataReachesTheLocalOrTheTransmittersOwnReceiver() {
 		Reader local = new Reader(data -> data.getObject(Collection.RANDOM_DATA_CALL));
 		new BroadcastTransmitter().registerReciever(local, new Collection.Mapper(Collection.ACTION_RANDOM_CALL), "hello");
-		assertEquals("[null, hello]", local.got.toString());
+		assertEquals("[MemoryAllocator, hello]", local.got.toString());
 
 		Reader own = new Reader(data -> data.getIntArray(Collection.RANDOM_DATA_CALL, 1));
 		Reader other = new Reader(data -> null);
 		new BroadcastTransmitter(own).registerReciever(other, new Collection.Mapper(Collection.ACTION_RANDOM_CALL),
 				new int[] { 4, 5, 6 });
-		assertEquals("[null, 5]", own.got.toString());
+		assertEquals("[MemoryAllocator, 5]", own.got.toString());
 		assertTrue(other.got.isEmpty());
 	}
 
@@ -108,13 +108,13 @@ public class BroadcastTest {
 		Reader typed = new Reader(data -> data.getStringArray(Collection.RANDOM_DATA_CALL, 0));
 		new BroadcastTransmitter().registerReciever(typed, new Collection.Mapper(Collection.ACTION_RANDOM_CALL),
 				new long[] { 7L });
-		assertEquals("[null, null]", typed.got.toString());
+		assertEquals("[MemoryAllocator, null]", typed.got.toString());
 		assertTrue(logged("does not match up with the registered array type, use type (long[])"));
 
 		// after a system call, a random call no longer serves the memory state
 		Reader stale = new Reader(data -> data.getInt(Collection.MEMORY_STATE));
 		new BroadcastTransmitter().registerReciever(stale, new Collection.Mapper(Collection.ACTION_RANDOM_CALL), "r");
-		assertEquals("[null, 0]", stale.got.toString());
+		assertEquals("[MemoryAllocator, 0]", stale.got.toString());
 		assertTrue(logged("Invalid UID misMatch found -" + Collection.MEMORY_STATE + "[ MEMORY_STATE ]"));
 	}
 
@@ -137,7 +137,7 @@ public class BroadcastTest {
 		assertEquals(random, Callable.getCallNumber(Callable.RANDOM_CALL));
 		new BroadcastTransmitter().registerReciever(first, new Collection.Mapper(Collection.ACTION_RANDOM_CALL), "y");
 		assertEquals(random + 1, Callable.getCallNumber(Callable.RANDOM_CALL));
-		assertEquals("[null, x, null, y]", first.got.toString());
+		assertEquals("[MemoryAllocator, x, MemoryAllocator, y]", first.got.toString());
 	}
 
 	@Test
@@ -147,8 +147,8 @@ public class BroadcastTest {
 		BroadcastTransmitter transmitter = new BroadcastTransmitter();
 		transmitter.registerMassBroadcast(new BroadcastReciever[] { a, b },
 				new Collection.Mapper(Collection.ACTION_RANDOM_CALL), "all");
-		assertEquals("[null, all]", a.got.toString());
-		assertEquals("[null, all]", b.got.toString());
+		assertEquals("[MemoryAllocator, all]", a.got.toString());
+		assertEquals("[MemoryAllocator, all]", b.got.toString());
 
 		transmitter.registerMassBroadcast(new BroadcastReciever[] { a },
 				new Collection.Mapper(Collection.ACTION_RANDOM_CALL), "one");

@@ -45,10 +45,9 @@ public final class Collection extends Callable implements Receiver  {
      */
     protected static Class[] mClassProvider = new Class[3];
     static {
-          // Slot 0 serves action "1 : System call". Slot 1 is left null, so action "2 : Random
-          // call" makes getClassProvider return null.
+          // Slot 0 serves action "1 : System call", slot 1 action "2 : Random call".
           mClassProvider[0] = Rev.class ;
-          mClassProvider[2] = MemoryAllocator.class ;
+          mClassProvider[1] = MemoryAllocator.class ;
          
     }
     
