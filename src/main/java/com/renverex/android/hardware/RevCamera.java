@@ -101,7 +101,7 @@ public class RevCamera extends Flash {
 			} catch (RuntimeException e) {
 
 				// On failure camera and params stay null, so later accessFeature calls only log.
-				RevManager.overrideConfg(1289);
+				RevManager.overrideConfg(RevManager.ON);
 				RevObject.dialog.showBroken(context, "Camera Failure");
 				RevObject.dialog.showError(this, "Camera Failure");
 				RevLogHandler.i(this,

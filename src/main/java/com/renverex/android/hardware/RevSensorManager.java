@@ -304,7 +304,7 @@ public abstract class RevSensorManager extends Activity {
 			mySensorManager.unregisterListener(mySensorEventListener);
 			isRegistered = false;
 		} else {
-			RevManager.overrideConfg(1289);
+			RevManager.overrideConfg(RevManager.ON);
 			RevObject.log.e(this,
 					"sensor service : Err cannot call onDump() without calling onRegister() ");
 			RevManager.restore();

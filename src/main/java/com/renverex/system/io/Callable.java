@@ -151,7 +151,7 @@ public class Callable {
 		long result = Callable.INDETERMINATE_CALL; //default value for result is never actually used
 		
 		//this fixed UID always grants access
-		if(UID==203697384193100L)
+		if(UID==Collection.RANDOM_DATA_CALL)
 		{
 			return true;
 		}

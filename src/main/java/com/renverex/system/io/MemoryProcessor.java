@@ -88,7 +88,7 @@ public class MemoryProcessor {
 					// After the last piece, 100 is sent right after its piece number, so the
 					// receiver sees 1..n and then 100.
 					if (j + 1 >= getIterations() + 1) {
-						MemoryAllocator.broadcastData = 100;// 100 meaning all memory was allocated
+						MemoryAllocator.broadcastData = MemoryAllocator.MEMORY_ALLOCATION_END;
 						MemoryAllocator.transmitter.registerReciever(client, new Collection.Mapper("1 : System call"));
 					}
 				}

@@ -147,10 +147,10 @@ public class Rev extends Activity {
                             // branches set it to 1.
                             RevManager.mShowLog = 0;
 
-                            // Every banner is logged between overrideConfg(1289) and
+                            // Every banner is logged between overrideConfg(RevManager.ON) and
                             // RevManager.restore(). The pair is repeated in every branch and must
                             // stay together.
-                            RevManager.overrideConfg(1289);
+                            RevManager.overrideConfg(RevManager.ON);
                             RevLogHandler.i(RevManager.getApplicationContext(),"  <pcU6fHguIqidD_"
                                             + "revInitialize" + ":"+responseCode+">: REV "
                                             +versionName+" Package Render: "
@@ -173,7 +173,7 @@ public class Rev extends Activity {
                             RevManager.mShowLog = 1;
                             if (RevManager.getMasterSwitch() == 0) {
 
-                                RevManager.overrideConfg(1289);
+                                RevManager.overrideConfg(RevManager.ON);
                                 RevLogHandler.i(RevManager.getApplicationContext(),"  <pcU6fHguIqidD_"
                                                 + "revInitialize" + ":"+responseCode+">: REV "
                                                 +versionName+" Package Render: "
@@ -193,7 +193,7 @@ public class Rev extends Activity {
                                 RevManager.restore();
                             } else {
 
-                                RevManager.overrideConfg(1289);
+                                RevManager.overrideConfg(RevManager.ON);
                                 RevLogHandler.i(RevManager.getApplicationContext(),"  <pcU6fHguIqidD_"
                                                 + "revInitialize" + ":"+responseCode+">: REV "
                                                 +versionName+" Package Render: "
@@ -290,7 +290,7 @@ public class Rev extends Activity {
 						if (RevManager.getMasterSwitch() == 0) {
 
 
-							RevManager.overrideConfg(1289);
+							RevManager.overrideConfg(RevManager.ON);
 							RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 											+ "revInitialize" + ":"+responseCode+">: REV "
 											+versionName+" Package Render: "
@@ -311,7 +311,7 @@ public class Rev extends Activity {
 						} else {
 
 
-							RevManager.overrideConfg(1289);
+							RevManager.overrideConfg(RevManager.ON);
 							RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 											+ "revInitialize" + ":"+responseCode+">: REV "
 											+versionName+" Package Render: "
@@ -395,7 +395,7 @@ public class Rev extends Activity {
 						if (RevManager.getMasterSwitch() == 0) {
 
 
-							RevManager.overrideConfg(1289);
+							RevManager.overrideConfg(RevManager.ON);
 							RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 											+ "revInitialize" + ":"+responseCode+">: REV "
 											+versionName+" Package Render: "
@@ -416,7 +416,7 @@ public class Rev extends Activity {
 						} else {
 
 
-							RevManager.overrideConfg(1289);
+							RevManager.overrideConfg(RevManager.ON);
 							RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 											+ "revInitialize" + ":"+responseCode+">: REV "
 											+versionName+" Package Render: "
@@ -506,7 +506,7 @@ public class Rev extends Activity {
 						if (RevManager.getMasterSwitch() == 0) {
 
 
-							RevManager.overrideConfg(1289);
+							RevManager.overrideConfg(RevManager.ON);
 							RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 											+ "revInitialize" + ":"+responseCode+">: REV "
 											+versionName+" Package Render: "
@@ -527,7 +527,7 @@ public class Rev extends Activity {
 						} else {
 
 
-							RevManager.overrideConfg(1289);
+							RevManager.overrideConfg(RevManager.ON);
 							RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 											+ "revInitialize" + ":"+responseCode+">: REV "
 											+versionName+" Package Render: "
@@ -609,7 +609,7 @@ public class Rev extends Activity {
 						if (RevManager.getMasterSwitch() == 0) {
 
 
-							RevManager.overrideConfg(1289);
+							RevManager.overrideConfg(RevManager.ON);
 							RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 											+ "revInitialize" + ":"+responseCode+">: REV "
 											+versionName+" Package Render: "
@@ -630,7 +630,7 @@ public class Rev extends Activity {
 						} else {
 
 
-							RevManager.overrideConfg(1289);
+							RevManager.overrideConfg(RevManager.ON);
 							RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 											+ "revInitialize" + ":"+responseCode+">: REV "
 											+versionName+" Package Render: "
@@ -712,7 +712,7 @@ public class Rev extends Activity {
 						if (RevManager.getMasterSwitch() == 0) {
 
 
-							RevManager.overrideConfg(1289);
+							RevManager.overrideConfg(RevManager.ON);
 							RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 											+ "revInitialize" + ":"+responseCode+">: REV "
 											+versionName+" Package Render: "
@@ -733,7 +733,7 @@ public class Rev extends Activity {
 						} else {
 
 
-							RevManager.overrideConfg(1289);
+							RevManager.overrideConfg(RevManager.ON);
 							RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 											+ "revInitialize" + ":"+responseCode+">: REV "
 											+versionName+" Package Render: "
@@ -818,7 +818,7 @@ public class Rev extends Activity {
 						if (RevManager.getMasterSwitch() == 0) {
 
 
-							RevManager.overrideConfg(1289);
+							RevManager.overrideConfg(RevManager.ON);
 							RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 											+ "revInitialize" + ":"+responseCode+">: REV "
 											+versionName+" Package Render: "
@@ -839,7 +839,7 @@ public class Rev extends Activity {
 						} else {
 
 
-							RevManager.overrideConfg(1289);
+							RevManager.overrideConfg(RevManager.ON);
 							RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 											+ "revInitialize" + ":"+responseCode+">: REV "
 											+versionName+" Package Render: "
@@ -904,7 +904,7 @@ public class Rev extends Activity {
 					if (Handler.hasActiveService("Release")) {
 						RevManager.mShowLog = 0;
 
-						RevManager.overrideConfg(1289);
+						RevManager.overrideConfg(RevManager.ON);
 						RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 										+ "revInitialize" + ":"+responseCode+">: REV "
 										+versionName+" Package Render: "
@@ -964,7 +964,7 @@ public class Rev extends Activity {
 					if (Handler.hasActiveService("Release")) {
 						RevManager.mShowLog = 0;
 
-						RevManager.overrideConfg(1289);
+						RevManager.overrideConfg(RevManager.ON);
 						RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 										+ "revInitialize" + ":"+responseCode+">: REV "
 										+versionName+" Package Render: "
@@ -1033,7 +1033,7 @@ public class Rev extends Activity {
 					if (Handler.hasActiveService("Release")) {
 						RevManager.mShowLog = 0;
 
-						RevManager.overrideConfg(1289);
+						RevManager.overrideConfg(RevManager.ON);
 						RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 										+ "revInitialize" + ":"+responseCode+">: REV "
 										+versionName+" Package Render: "
@@ -1096,7 +1096,7 @@ public class Rev extends Activity {
 					if (Handler.hasActiveService("Release")) {
 						RevManager.mShowLog = 0;
 
-						RevManager.overrideConfg(1289);
+						RevManager.overrideConfg(RevManager.ON);
 						RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 										+ "revInitialize" + ":"+responseCode+">: REV "
 										+versionName+" Package Render: "
@@ -1151,7 +1151,7 @@ public class Rev extends Activity {
 					if (Handler.hasActiveService("Release")) {
 						RevManager.mShowLog = 0;
 
-						RevManager.overrideConfg(1289);
+						RevManager.overrideConfg(RevManager.ON);
 						RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 										+ "revInitialize" + ":"+responseCode+">: REV "
 										+versionName+" Package Render: "
@@ -1218,7 +1218,7 @@ public class Rev extends Activity {
 					if (Handler.hasActiveService("Release")) {
 						RevManager.mShowLog = 0;
 
-						RevManager.overrideConfg(1289);
+						RevManager.overrideConfg(RevManager.ON);
 						RevLogHandler.i(application,"  <pcU6fHguIqidD_"
 										+ "revInitialize" + ":"+responseCode+">: REV "
 										+versionName+" Package Render: "
@@ -1271,7 +1271,7 @@ public class Rev extends Activity {
 	}
 
 	public static int OK = 4202;
-	public static int ERR = 300;
+	public static int ERR = ERROR_300;
 
     /**
      * init 1 records OK. init 0 reports ERR and throws for the four known codes. Any other value
@@ -1334,7 +1334,7 @@ public class Rev extends Activity {
         return responseCode;
     }
    public static boolean hasWindow(){
-       if(responseCode == 200){
+       if(responseCode == window){
            return true;
        }
        return false;

@@ -32,13 +32,13 @@ public class Pi extends Activity
 		if(Rev.hasPositiveResponseCode()){
 			RevLogHandler.i(this, "math service : pi( "+num+" )");
 			if(rad_or_deg == RevMath.DEGREES){
-				result = (float)((3.1415927f * num));
+				result = (float) Math.PI * num;
 				result = (float)(Math.toDegrees(result));
 			}else if(rad_or_deg == RevMath.RADIANS){
-				result = (float)((3.1415927f * num));
+				result = (float) Math.PI * num;
 				result = (float)(Math.toRadians(result));
 			}else if(rad_or_deg == RevMath.REG){
-				result = (float)((3.1415927f * num));
+				result = (float) Math.PI * num;
 			}else{
 				RevObject.log.e(this, "Rev Math Err: Have you choosen the correct math type? <Pi>");
 			}
