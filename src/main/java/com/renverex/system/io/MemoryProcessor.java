@@ -21,7 +21,7 @@ public class MemoryProcessor {
 	}
 
 	protected void allocateMemory(BroadcastReciever m) {
-		MemoryProcessor.this.process(MemoryAllocator.getData(), m);
+		process(MemoryAllocator.getData(), m);
 	}
 
 	/**
@@ -105,10 +105,8 @@ public class MemoryProcessor {
 			// Pauses iterations * 16 ms at every index that is a multiple of 37, including 0. With
 			// 3 pieces that is 48 ms.
 			private void sleep(int i) throws InterruptedException {
-				int op = (i % 37);
-				int action = getIterations() * 16;
-				if (op == 0) {
-					Thread.sleep(action);
+				if (i % 37 == 0) {
+					Thread.sleep(getIterations() * 16);
 				}
 			}
 		};

@@ -14,8 +14,7 @@ public class Router {
 		if (isDynamic == true) {
 			for (int t = 0; t < transmission_rate; t++) {
 				BroadcastTransmitter.mRecievers.get(t).onReceive(Collection.getClassProvider(), col);
-				int u = t + 1;
-				if (u >= transmission_rate)
+				if (t + 1 >= transmission_rate)
 					Flags.wipeFlags();
 
 			}

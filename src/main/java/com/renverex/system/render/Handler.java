@@ -42,8 +42,7 @@ public class Handler {
 		String s = "";
 		for (int i = 0; i < activeServiceInfo.length; i++) {
 			if (!activeServiceInfo[i].equals("")) {
-				int k = i + 1;
-				s += "\n service-" + k + " : " + activeServiceInfo[i];
+				s += "\n service-" + (i + 1) + " : " + activeServiceInfo[i];
 			}
 		}
 		return s;

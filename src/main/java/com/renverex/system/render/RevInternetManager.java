@@ -65,18 +65,17 @@ public class RevInternetManager extends Activity {
 		return (connection);
 	}
 
-	public void goToPlaystore(String PackageName, Context c) {// Redirect the user to the apps playstore description page
+	public void goToPlaystore(String packageName, Context c) {// Redirect the user to the apps playstore description page
 		if (Rev.hasPositiveResponseCode()) {
-			String appPackageName = PackageName;
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			// The market scheme opens the Play Store app. If no activity handles it, the web page
 			// is tried, and a failure there is not caught.
 			try {// Open the page in the Play Store app
-				intent.setData(Uri.parse("market://details?id=" + appPackageName));
+				intent.setData(Uri.parse("market://details?id=" + packageName));
 
 				c.startActivity(intent);
 			} catch (android.content.ActivityNotFoundException exec) {// No Play Store app, open the page in the browser
-				intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName + "&hl=en"));
+				intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + "&hl=en"));
 				c.startActivity(intent);
 			}
 

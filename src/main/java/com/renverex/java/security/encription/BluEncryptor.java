@@ -523,43 +523,33 @@ public class BluEncryptor extends Activity {
 		switch (length) {
 		case 1:
 			hold = 0;
-			length = 0;
 			break;
 		case 2:
 			hold = 5;
-			length = 0;
 			break;
 		case 3:
 			hold = 8;
-			length = 0;
 			break;
 		case 4:
 			hold = 7;
-			length = 0;
 			break;
 		case 5:
 			hold = 3;
-			length = 0;
 			break;
 		case 6:
 			hold = 1;
-			length = 0;
 			break;
 		case 7:
 			hold = 9;
-			length = 0;
 			break;
 		case 8:
 			hold = 6;
-			length = 0;
 			break;
 		case 9:
 			hold = 4;
-			length = 0;
 			break;
 		case 10:
 			hold = 2;
-			length = 0;
 			break;
 		}
 
@@ -568,9 +558,7 @@ public class BluEncryptor extends Activity {
 	}
 
 	private int getCalcValue() {
-		int retVal = encodedInt;
-
-		return retVal;
+		return encodedInt;
 
 	}
 
@@ -579,575 +567,478 @@ public class BluEncryptor extends Activity {
 	 * result in encodedInt.
 	 */
 	private void calculate(int value, String string) {
-		int answer = 0;
 		switch (string) {
 		case "0":
 			value = (value * value - 5) * (value + 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "1":
 			value = (value * value - 5) * (value + 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "2":
 			value = (value * value - 5) * (value + 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "3":
 			value = (value * value - 5) * (value + 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "4":
 			value = (value * value - 5) * (value + 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "5":
 			value = (value * value - 5) * (value + 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "6":
 			value = (value * value - 5) * (value + 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "7":
 			value = (value * value - 5) * (value + 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "8":
 			value = (value * value - 5) * (value + 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "9":
 			value = (value * value - 5) * (value + 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "a":
 			value = Math.abs(value * value - 10 * value + 52);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "b":
 			value = (int) (8 * Math.pow(value, 3) - 2 * value + 8);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "c":
 			value = (15 * (value * value) + 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "d":
 			value = (16 * value - 4);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "e":
 			value = (3 * (value * value) - 9);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "f":
 			value = (int) (7 * Math.pow(value, 3) - 3 * value + 409);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "g":
 			value = (int) ((value - 4) * Math.pow(value, 2)
 					+ (3 * value + 16));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "h":
 			value = (value + 2) * (value * value - (5 * value + 4));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "i":
-			value = (int) ((8 * (value * value) - 4) * (3 * value + 40));
-			answer = value;
-			encodedInt = answer;
+			value = (8 * (value * value) - 4) * (3 * value + 40);
+			encodedInt = value;
 			break;
 		case "j":
 			value = (int) ((32 + 4 * value) * ((Math.log10(9))));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "k":
 			value = (int) (value * Math.sin(33));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "l":
-			value = (int) ((12 * value + 4) * (value * value));
-			answer = value;
-			encodedInt = answer;
+			value = (12 * value + 4) * (value * value);
+			encodedInt = value;
 			break;
 		case "m":
 			value = (int) (7 + Math.log10(value));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "n":
 			value = (15 + value) * (value * value - 2);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "o":
 			value = (int) (Math.log(value));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "p":
 			value = (int) (value * value + (Math.log(value) / 2.0)
 					* (7 * value - 9));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 		case "q":
 			value = (3 * value + value - 18);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "r":
-			value = (int) (value * value);
-			answer = value;
-			encodedInt = answer;
+			value = value * value;
+			encodedInt = value;
 			break;
 
 		case "s":
 			value = (int) Math.pow(value, 3) + 28;
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "t":
 			value = (int) (6 * (Math.pow(value, 4) - 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "u":
 			value = (22 * (3 * value)) * (22 * (3 * value));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "v":
 			value = (int) ((Math.pow(value, 4)));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "w":
 			value = (int) ((4 * Math.pow(value, 3)) - 16);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "x":
 			value = (int) ((Math.pow(value, 3)));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "y":
 			value = ((value * value - 5) * (value * value - 5) * (value
 					* value - 5));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "z":
 			value = (int) ((Math.sin(value) * Math.log10(value)) + 19);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "A":
 			value = (int) ((Math.pow(value, 2) - 6 * value + 91) * (Math.pow(value,2) - 6 * value + 91));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "B":
 			value = (int) (3 * (Math.pow(value, 3) + 6 * (value * value) + 4));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "C":
 			value = (int) ((value - 2) * (Math.pow(20, 2)));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "D":
 			value = value + 1000 - 231;
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "E":
 			value = (int) (2 * (Math.pow(value, 2) + 19));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "F":
 			value = (int) (Math.pow(value, 2) + 3 * value + 20);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "G":
 			value = (int) (4 * (Math.pow(value, 2) - 26));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "H":
 			value = (int) ((2 + value) * Math.pow(value, 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "I":
 			value = (int) (2 * Math.pow(value, 3));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "J":
 			value = 3 * (value) - 1;
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "K":
 			value = (int) (4 * ((Math.pow(value, 3)) + 2 * Math.pow(value, 2) - 3 * value + 97));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "L":
 			value = 3 * (value * value) - 2 * (value);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "M":
 			value = (int) (Math.pow(4, 2) * (value / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "N":
 			value = (int) (Math.pow(value, 2) * ((value + 4) / 5));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "O":
 			value = (int) ((Math.pow(value, 2) - 4) * (value / 5));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "P":
 			value = (int) ((2 * Math.pow(value, 2) + value) * (3 * value - 6));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "Q":
 			value = ((value + 2) * (value + 36));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "R":
 			value = ((5 * value - 7) * (Math.abs(2 * value - 100)));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "S":
 			value = (55 * Math.abs(2 - value));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "T":
 			value = (int) ((Math.pow(value, 2) * 4) * 12);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "U":
 			value = (int) (9 * Math.pow(value, 2) - 3 * value + 14);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "V":
 			value = (int) (Math.pow(value, 2) - value - 4);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "W":
 			value = (int) (4 * Math.pow(value, 3) - value * 2);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "X":
 			value = (value + 10) * (4 * value + 2);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "Y":
 			value = (1 * (value + 7));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "Z":
 			value = (int) ((value - 1) * ((Math.pow(value, 2) - 1)));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "~":
 			value = (Math.abs(4 - 16 * (value * value)));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "!":
 			value = (int) (Math.pow(value, 4) * 3) * (5 * value + 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "@":
 			value = (int) (Math.abs(Math.sqrt(value * value - 4 * (2 * value))));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "#":
 			value = (7 * value + 2 * (value * value) - 3);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "$":
 			value = (int) ((Math.pow(value, 3) - 57) / 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "%":
 			value = (int) (Math.pow(value, 3) / 10);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "^":
 			value = ((4 * (value * value) - 16)) * (2 * value - 30);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "&":
 			value = ((value + 3) * (value * value - 7 * value + 9));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "*":
 			value = ((value + 9) * (2 * (value * value) + 2 * value + 81));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "(":
 			value = (3 * (value * value * value)) - 9;
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case ")":
 			value = ((value - 2) * (2 * (value * value) + 3 * value + 4));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "_":
 			value = (4 * (value * value) - 2 * (value) + 18);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "-":
 			value = ((value + 2) * (value * value - 4));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "+":
 			value = ((value * value));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "=":
 			value = (int) (Math.pow(value, 4));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "`":
 			value = ((6 * value) * (6 * value));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "{":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "}":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "[":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "]":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "\\":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "|":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case ";":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "'":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case ":":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "\"":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "/":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "?":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case ".":
 			value = ((value * value - 2) * (value - 5));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case ",":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "<":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case ">":
 			value = (int) (Math.pow(value, 3) - 10 + 2 * value
 					* (((5 * value) - 4) / 2));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case " ":
 			value = (int) (6 * Math.pow(value, 2) / 2 + 52 * value - 10
 					* (value) / 5 + 15);
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 		case "\n":
 			value = (value * 9 * (2 * value + 3));
-			answer = value;
-			encodedInt = answer;
+			encodedInt = value;
 			break;
 
 	}

@@ -32,13 +32,13 @@ public class OneX extends Activity
 		if(Rev.hasPositiveResponseCode()){
 			RevLogHandler.i(this, "math service : 1/x( "+num+" )");
 			if(rad_or_deg == RevMath.DEGREES){
-				result = (float)((1 / num));
+				result = 1 / num;
 				result = (float)(Math.toDegrees(result));
 			}else if(rad_or_deg == RevMath.RADIANS){
-				result = (float)((1 / num));
+				result = 1 / num;
 				result = (float)(Math.toRadians(result));
 			}else if(rad_or_deg == RevMath.REG){
-				result = (float)((1 / num));
+				result = 1 / num;
 			}else{
 				RevObject.log.e(this, "Rev Math Err: Have you choosen the correct math type? <OneX>");
 			}
