@@ -22,10 +22,10 @@ public class RevDialog extends Activity
 	/**
 	 * show about dialog on Revoke value 1
 	 *
-	 * @param RevoceContext
+	 * @param context
 	 * @param String setAboutMessage [message to show]
 	 * */
-	public void showAbout(Context RevoceContext, String setAboutMessage)
+	public void showAbout(Context context, String setAboutMessage)
 	{	
 		// Without a positive response code this throws rather than returning. With one, the Dialog
 		// service must also be active before anything is shown.
@@ -39,7 +39,7 @@ public class RevDialog extends Activity
 				{
 					case 1:
 						RevLogHandler.i(this, "dialog builder : building about");
-						AlertDialog.Builder dialogAbout = new AlertDialog.Builder(RevoceContext);
+						AlertDialog.Builder dialogAbout = new AlertDialog.Builder(context);
 						dialogAbout.setMessage(setAboutMessage)
 								   .setTitle("About")
 								   .setNegativeButton("Close", null);
@@ -64,10 +64,10 @@ public class RevDialog extends Activity
 	/**
 	 * show error dialog on Revoke value 1
 	 *
-	 * @param RevoceContext
+	 * @param context
 	 * @param String setErrorMessage [message to show, this will be your error ID]
 	 * */
-	public void showError(Context RevoceContext, String setErrorMessage)
+	public void showError(Context context, String setErrorMessage)
 	{
 		if (Rev.hasPositiveResponseCode())
 		{
@@ -80,7 +80,7 @@ public class RevDialog extends Activity
 					// Oops! with an OK button.
 					case 1:
 						RevLogHandler.i(this, "dialog builder : building err");
-						AlertDialog.Builder dialogError = new AlertDialog.Builder(RevoceContext);
+						AlertDialog.Builder dialogError = new AlertDialog.Builder(context);
 						dialogError.setMessage(setErrorMessage).setTitle("Oops!")
 				 		.setNegativeButton(android.R.string.ok, null);
 						AlertDialog errorDialog = dialogError.create();
@@ -102,10 +102,10 @@ public class RevDialog extends Activity
 	/**
 	 * show broken dialog on Revoke value 1
 	 *
-	 * @param RevoceContext
+	 * @param context
 	 * @param String setBrokenMessage [message to show]
 	 * */
-	public void showBroken(Context RevoceContext, String setBrokenMessage)
+	public void showBroken(Context context, String setBrokenMessage)
 	{
 		if (Rev.hasPositiveResponseCode())
 		{
@@ -116,7 +116,7 @@ public class RevDialog extends Activity
 					// This is built the same way as the error dialog; only the log line differs.
 					case 1:
 						RevLogHandler.i(this, "dialog builder : building broken");
-						AlertDialog.Builder dialogBroken = new AlertDialog.Builder(RevoceContext);
+						AlertDialog.Builder dialogBroken = new AlertDialog.Builder(context);
 						dialogBroken.setMessage(setBrokenMessage).setTitle("Oops!")
 				 		.setNegativeButton(android.R.string.ok, null);
 						AlertDialog brokenDialog = dialogBroken.create();

@@ -32,13 +32,13 @@ public class RevLogHandler extends RevLogInput {
     /**
      * log to verbose
      *
-     * @param RevoceContext
+     * @param context
      * @param String messageToLog
      * @return RevLogHandler : object
      *
      */
     public RevLogHandler v (
-            Context RevoceContext,
+            Context context,
             String messageToLog) {
         // A message is logged only when the response code is positive, the master switch is 1 and
         // the log setting is 1. Any other switch value drops it silently, while a non-positive
@@ -50,7 +50,7 @@ public class RevLogHandler extends RevLogInput {
                         case 1:
                             // The tag is the caller's simple class name, so an anonymous class
                             // gives an empty tag.
-                            mContextTAG = RevoceContext.getClass()
+                            mContextTAG = context.getClass()
                                                        .getSimpleName();
                             Log.v (mContextTAG, messageToLog);
                             // Every logged message also enters the id history. The value passed is
@@ -77,14 +77,14 @@ public class RevLogHandler extends RevLogInput {
     /**
      * log verbose with exception
      *
-     * @param RevoceContext
+     * @param context
      * @param messageToLog
      * @param Exception throwable
      * @return RevLogHandler : object
      *
      */
     public RevLogHandler v (
-            Context RevoceContext,
+            Context context,
             String messageToLog,
             Exception throwable) {
         // This has the same gates as the two-argument v, and the throwable is passed to Log.v with
@@ -94,7 +94,7 @@ public class RevLogHandler extends RevLogInput {
                 case 1:
                     switch (RevManager.getLog()) {
                         case 1:
-                            mContextTAG = RevoceContext.getClass()
+                            mContextTAG = context.getClass()
                                                        .getSimpleName();
                             Log.v (mContextTAG, messageToLog, throwable);
                             id.updateID (id.ITEM_ID + 1, messageToLog);
@@ -120,13 +120,13 @@ public class RevLogHandler extends RevLogInput {
      *
      * <p>Overloading</p>
      *
-     * @param RevoceContext
+     * @param context
      * @param messageToLog
      * @return RevLogHandler : object
      *
      */
     public RevLogHandler d (
-            Context RevoceContext,
+            Context context,
             String messageToLog) {
         // This has the same gates as v, writing at debug level.
         if (Rev.hasPositiveResponseCode()) {
@@ -134,7 +134,7 @@ public class RevLogHandler extends RevLogInput {
                 case 1:
                     switch (RevManager.getLog()) {
                         case 1:
-                            mContextTAG = RevoceContext.getClass()
+                            mContextTAG = context.getClass()
                                                        .getSimpleName();
                             Log.d (mContextTAG, messageToLog);
                             id.updateID (id.ITEM_ID + 1, messageToLog);
@@ -158,14 +158,14 @@ public class RevLogHandler extends RevLogInput {
     /**
      * log debug with throwable
      *
-     * @param RevoceContext
+     * @param context
      * @param messageToLog
      * @param Exception throwable
      * @return RevLogHandler : object
      *
      */
     public RevLogHandler d (
-            Context RevoceContext,
+            Context context,
             String messageToLog,
             Exception throwable) {
         // This has the same gates as v, writing at debug level with the throwable.
@@ -174,7 +174,7 @@ public class RevLogHandler extends RevLogInput {
                 case 1:
                     switch (RevManager.getLog()) {
                         case 1:
-                            mContextTAG = RevoceContext.getClass()
+                            mContextTAG = context.getClass()
                                                        .getSimpleName();
                             Log.d (mContextTAG, messageToLog, throwable);
                             id.updateID (id.ITEM_ID + 1, messageToLog);
@@ -200,12 +200,12 @@ public class RevLogHandler extends RevLogInput {
      *
      * <p>Overloading</p>
      *
-     * @param RevoceContext
+     * @param context
      * @param messageToLog
      *
      */
     public static void i (
-            Context RevoceContext,
+            Context context,
             String messageToLog) {
         // This is static so other components can call it without an instance, passing themselves
         // as the context for the tag.
@@ -214,7 +214,7 @@ public class RevLogHandler extends RevLogInput {
                 case 1:
                     switch (RevManager.getLog()) {
                         case 1:
-                            mContextTAG = RevoceContext.getClass()
+                            mContextTAG = context.getClass()
                                                        .getSimpleName();
                             Log.i (mContextTAG, messageToLog);
                             // The internal messages of the other components come through here too,
@@ -239,14 +239,14 @@ public class RevLogHandler extends RevLogInput {
     /**
      * log info with throwable
      *
-     * @param RevoceContext
+     * @param context
      * @param messageToLog
      * @param Exception throwable
      * @return RevLogHandler : object
      *
      */
     public RevLogHandler i (
-            Context RevoceContext,
+            Context context,
             String messageToLog,
             Exception throwable) {
         // Unlike the two-argument i, this variant is an instance method and returns this.
@@ -255,7 +255,7 @@ public class RevLogHandler extends RevLogInput {
                 case 1:
                     switch (RevManager.getLog()) {
                         case 1:
-                            mContextTAG = RevoceContext.getClass()
+                            mContextTAG = context.getClass()
                                                        .getSimpleName();
                             Log.i (mContextTAG, messageToLog, throwable);
                             id.updateID (id.ITEM_ID + 1, messageToLog);
@@ -281,12 +281,12 @@ public class RevLogHandler extends RevLogInput {
      *
      * <p>Overloading</p>
      *
-     * @param RevoceContext
+     * @param context
      * @param messageToLog
      *
      */
     public static void w (
-            Context RevoceContext,
+            Context context,
             String messageToLog) {
         // This is static like the two-argument i and returns nothing. It has the same gates,
         // writing at warn level.
@@ -295,7 +295,7 @@ public class RevLogHandler extends RevLogInput {
                 case 1:
                     switch (RevManager.getLog()) {
                         case 1:
-                            mContextTAG = RevoceContext.getClass()
+                            mContextTAG = context.getClass()
                                                        .getSimpleName();
                             Log.w (mContextTAG, messageToLog);
                             id.updateID (id.ITEM_ID + 1, messageToLog);
@@ -317,13 +317,13 @@ public class RevLogHandler extends RevLogInput {
     /**
      * log warn with throwable
      *
-     * @param RevoceContext
+     * @param context
      * @param messageToLog
      * @param Exception throwable
      *
      */
     public static void w (
-            Context RevoceContext,
+            Context context,
             String messageToLog,
             Exception throwable) {
         // This has the same gates as the two-argument w, with the throwable passed on.
@@ -332,7 +332,7 @@ public class RevLogHandler extends RevLogInput {
                 case 1:
                     switch (RevManager.getLog()) {
                         case 1:
-                            mContextTAG = RevoceContext.getClass()
+                            mContextTAG = context.getClass()
                                                        .getSimpleName();
                             Log.w (mContextTAG, messageToLog, throwable);
                             id.updateID (id.ITEM_ID + 1, messageToLog);
@@ -356,13 +356,13 @@ public class RevLogHandler extends RevLogInput {
      *
      * <p>Overloading</p>
      *
-     * @param RevoceContext
+     * @param context
      * @param messageToLog
      * @return RevLogHandler : object
      *
      */
     public RevLogHandler e (
-            Context RevoceContext,
+            Context context,
             String messageToLog) {
         // This has the same gates as v, writing at error level, and returns this.
         if (Rev.hasPositiveResponseCode()) {
@@ -370,7 +370,7 @@ public class RevLogHandler extends RevLogInput {
                 case 1:
                     switch (RevManager.getLog()) {
                         case 1:
-                            mContextTAG = RevoceContext.getClass()
+                            mContextTAG = context.getClass()
                                                        .getSimpleName();
                             Log.e (mContextTAG, messageToLog);
                             id.updateID (id.ITEM_ID + 1, messageToLog);
@@ -394,14 +394,14 @@ public class RevLogHandler extends RevLogInput {
     /**
      * log error with throwable
      *
-     * @param RevoceContext
+     * @param context
      * @param messageToLog
      * @param Exception throwable
      * @return RevLogHandler : object
      *
      */
     public RevLogHandler e (
-            Context RevoceContext,
+            Context context,
             String messageToLog,
             Exception throwable) {
         // This has the same gates as v, writing at error level with the throwable.
@@ -410,7 +410,7 @@ public class RevLogHandler extends RevLogInput {
                 case 1:
                     switch (RevManager.getLog()) {
                         case 1:
-                            mContextTAG = RevoceContext.getClass()
+                            mContextTAG = context.getClass()
                                                        .getSimpleName();
                             Log.e (mContextTAG, messageToLog, throwable);
                             id.updateID (id.ITEM_ID + 1, messageToLog);

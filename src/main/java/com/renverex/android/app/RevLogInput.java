@@ -27,34 +27,34 @@ class RevLogInput extends Activity {
     /**
      * forces last log input to toast if log Revoke value is 1
      *
-     * @param INPUTCONTEXT RevoceContext [context of the toast, use getApplicationContext() if not sure]
+     * @param inputContext [context of the toast, use getApplicationContext() if not sure]
      *
      * @return RevLogInput : object
      * 
      * */
     public RevLogInput forceInputToast (
-            Context INPUTCONTEXT) {
+            Context inputContext) {
         // This acts only when the master switch and the log setting are both 1. Any other values
         // leave the method with no output.
         if (Rev.hasPositiveResponseCode()) {
             switch (RevManager.getMasterSwitch()) {
                 case 1:
-                    String enabledOrdinal = "";
+                    String logInput = "";
 
                     switch (RevManager.getLog()) {
                         case 0:
-                            enabledOrdinal = null;
+                            logInput = null;
                             break;
 
                         case 1:
                             // Read before this method's own log line replaces it.
-                            enabledOrdinal = id.ITEM_ID_LAST;
+                            logInput = id.ITEM_ID_LAST;
                             RevLogHandler.i (
                                 this,
                                 "log input service : forcing toast");
                             // The toast service runs its own response code, Toast service and
                             // toast setting checks, so it may still show nothing.
-                            RevObject.toast.toastShort (INPUTCONTEXT, enabledOrdinal);
+                            RevObject.toast.toastShort (inputContext, logInput);
                             break;
 
                         default:
@@ -76,31 +76,31 @@ class RevLogInput extends Activity {
     /**
      * forces last log input to error dialog if log Revoke value is 1
      *
-     * @param INPUTCONTEXT RevoceContext
+     * @param inputContext
      *
      * @return RevLogInput : object
      * 
      * */
     public RevLogInput forceInputDialogError (
-            Context INPUTCONTEXT) {
+            Context inputContext) {
         if (Rev.hasPositiveResponseCode()) {
             switch (RevManager.getMasterSwitch()) {
                 case 1:
-                    String enabledOrdinal = "";
+                    String logInput = "";
 
                     switch (RevManager.getLog()) {
                         case 0:
-                            enabledOrdinal = null;
+                            logInput = null;
                             break;
 
                         case 1:
-                            enabledOrdinal = id.ITEM_ID_LAST;
+                            logInput = id.ITEM_ID_LAST;
                             RevLogHandler.i (
                                 this,
                                 "log input service : forcing error dialog");
                             // showError applies its own Dialog service check and only shows
                             // anything when the dialog setting is 1.
-                            RevObject.dialog.showError (INPUTCONTEXT, enabledOrdinal);
+                            RevObject.dialog.showError (inputContext, logInput);
                             break;
 
                         default:
@@ -121,31 +121,31 @@ class RevLogInput extends Activity {
     /**
      * forces last log input to broken dialog if log Revoke value is 1
      *
-     * @param INPUTCONTEXT RevoceContext
+     * @param inputContext
      *
      * @return RevLogInput : object
      * 
      * */
     public RevLogInput forceInputDialogBroken (
-            Context INPUTCONTEXT) {
+            Context inputContext) {
         if (Rev.hasPositiveResponseCode()) {
             switch (RevManager.getMasterSwitch()) {
                 case 1:
-                    String enabledOrdinal = "";
+                    String logInput = "";
 
                     switch (RevManager.getLog()) {
                         case 0:
-                            enabledOrdinal = null;
+                            logInput = null;
                             break;
 
                         case 1:
-                            enabledOrdinal = id.ITEM_ID_LAST;
+                            logInput = id.ITEM_ID_LAST;
                             RevLogHandler.i (
                                 this,
                                 "log input service : forcing broken dialog");
                             // showBroken has the same extra gates as showError in the method
                             // above.
-                            RevObject.dialog.showBroken (INPUTCONTEXT, enabledOrdinal);
+                            RevObject.dialog.showBroken (inputContext, logInput);
                             break;
 
                         default:
@@ -166,38 +166,38 @@ class RevLogInput extends Activity {
     /**
      * gets log input, toasting it if asked and log Revoke value is 1
      *
-     * @param String ITEMID
+     * @param String itemId
      * @param Context toastContext
      * @param boolean showToast
      *
-     * @return String ITEMID
+     * @return String itemId
      * 
      * */
     public String getLogInput (
-            String ITEMID,
+            String itemId,
             Context toastContext,
             boolean showToast) {
-        // ITEMID is returned unchanged unless renderErr throws. The switches only decide whether
+        // itemId is returned unchanged unless renderErr throws. The switches only decide whether
         // the info line and the toast happen.
         if (Rev.hasPositiveResponseCode()) {
             switch (RevManager.getMasterSwitch()) {
                 case 1:
-                    String enabledOrdinal = "";
+                    String logInput = "";
 
                     switch (RevManager.getLog()) {
                         case 0:
-                            enabledOrdinal = null;
+                            logInput = null;
                             break;
 
                         case 1:
                             RevLogHandler.i (
                                 this,
-                                "log input service : getting log input from - [ " + ITEMID + " ]");
-                            enabledOrdinal = ITEMID;
+                                "log input service : getting log input from - [ " + itemId + " ]");
+                            logInput = itemId;
                             // When showToast is false the info log line is still written.
                             if (showToast) {
                                 // This uses a long toast, while forceInputToast uses a short one.
-                                RevObject.toast.toastLong(toastContext, enabledOrdinal);    
+                                RevObject.toast.toastLong(toastContext, logInput);    
                             }
                             break;
 
@@ -213,6 +213,6 @@ class RevLogInput extends Activity {
             Internals.renderErr();
         }
 
-        return ITEMID;
+        return itemId;
     }
 }

@@ -28,20 +28,20 @@ public class RevResource extends Activity {
     /**
      * gets a string Resource
      *
-     * @param Context RevoqueContext
+     * @param Context context
      * @param int resourceId
      *
      * @return String resource string
      * 
      * */
-    public String getResource(Context RevoqueContext, int resourceId) {
+    public String getResource(Context context, int resourceId) {
         if (Rev.hasPositiveResponseCode()) {
             RevLogHandler.i (
                 this,
                 "resource service : accessing resources");
             // Resources.getString throws Resources.NotFoundException for an unknown id, before
             // resourceString is updated.
-            resources = RevoqueContext.getResources();
+            resources = context.getResources();
             
             //get a raw string:
             resourceString = resources.getString(resourceId);

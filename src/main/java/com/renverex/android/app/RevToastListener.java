@@ -96,7 +96,7 @@ public abstract class RevToastListener implements Runnable
 				hideToast();
 			}
 		}
-		catch (InterruptedException IE)
+		catch (InterruptedException e)
 		{
 			
 		}

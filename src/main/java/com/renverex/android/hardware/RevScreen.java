@@ -24,7 +24,7 @@ import com.renverex.system.render.Rev;
  * Sets the brightness of the given Activity's window.  The brightness level should
  * be from 0-255.
  * 
- * <b>void restart(Context currentClass, Class restartClass)</b>
+ * <b>void restart(Context context, Class restartClass)</b>
  * Starts restartClass in a new, cleared task.
  * 
  * <b>void release()</b>
@@ -37,7 +37,7 @@ public class RevScreen extends Activity {
 	/**
 	 * Null until keepOn runs; release() depends on keepOn having been called first.
 	 */
-	PowerManager.WakeLock wl;
+	PowerManager.WakeLock wakeLock;
 
 	@Deprecated
 	public void keepOn(Context context) {
@@ -47,11 +47,11 @@ public class RevScreen extends Activity {
 			PowerManager pm = (PowerManager) context
 					.getSystemService(Context.POWER_SERVICE);
 			// A lock from an earlier keepOn is let go first, so one release() ends them all.
-			if (wl != null && wl.isHeld()) {
-				wl.release();
+			if (wakeLock != null && wakeLock.isHeld()) {
+				wakeLock.release();
 			}
-			wl = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "Power");
-			wl.acquire();
+			wakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "Power");
+			wakeLock.acquire();
 		} else {
 			Internals.renderErr();
 		}
@@ -79,16 +79,16 @@ public class RevScreen extends Activity {
 		}
 	}
 
-	public void restart(Context currentClass, Class restartClass) {
+	public void restart(Context context, Class restartClass) {
 		if (Rev.hasPositiveResponseCode()) {
 			RevLogHandler.i(this, "screen service : restarting activity");
-			Intent restartIntent = new Intent(currentClass, restartClass);
+			Intent restartIntent = new Intent(context, restartClass);
 			// CLEAR_TASK takes effect only together with NEW_TASK; the pair clears the existing
 			// task before restartClass starts.
 			restartIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			restartIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			// Started through the caller's context, since no window attaches to this instance.
-			currentClass.startActivity(restartIntent);
+			context.startActivity(restartIntent);
 		} else {
 			Internals.renderErr();
 		}
@@ -99,7 +99,7 @@ public class RevScreen extends Activity {
 
 		if (Rev.hasPositiveResponseCode()) {
 			RevLogHandler.i(this, "screen service : relesing screen on");
-			wl.release();
+			wakeLock.release();
 		} else {
 			Internals.renderErr();
 		}

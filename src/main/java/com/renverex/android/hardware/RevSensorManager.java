@@ -119,7 +119,7 @@ public abstract class RevSensorManager extends Activity {
 	 * Holds the latest absolute deltas. The same array goes to onShake each time and is
 	 * overwritten by the next sample.
 	 */
-	private float[] sensor = new float[] { 0.0f, 0.0f, 0.0f };
+	private float[] deltas = new float[] { 0.0f, 0.0f, 0.0f };
 	private SensorManager mySensorManager;
 
 	/**
@@ -182,7 +182,7 @@ public abstract class RevSensorManager extends Activity {
 						// Only the callback is gated; shakeInitiated keeps tracking while shakes
 						// are disabled.
 						if (shakeable) {
-							onShake(sensor);
+							onShake(deltas);
 						}
 					} else if ((shakeInitiated) && (!isAccelerationChanged())) {
 						// One sample below the threshold ends the shake; the next qualifying
@@ -216,7 +216,7 @@ public abstract class RevSensorManager extends Activity {
 		deltaY = Math.abs(yPreviousAccel - yAccel);
 		deltaZ = Math.abs(zPreviousAccel - zAccel);
 
-		updateSensor(deltaX, deltaY, deltaZ);
+		updateDeltas(deltaX, deltaY, deltaZ);
 
 		// At least two of the three axes must strictly exceed the threshold. With threshold 19.8,
 		// deltas 21, 20, 3 give true, and 25, 5, 3 give false.
@@ -231,11 +231,11 @@ public abstract class RevSensorManager extends Activity {
 
 	}
 
-	private void updateSensor(float x, float y, float z) {
+	private void updateDeltas(float x, float y, float z) {
 
-		sensor[0] = x;
-		sensor[1] = y;
-		sensor[2] = z;
+		deltas[0] = x;
+		deltas[1] = y;
+		deltas[2] = z;
 	}
 
 	/**
@@ -269,10 +269,10 @@ public abstract class RevSensorManager extends Activity {
 	/**
 	 * Override to do the actual work you want the shake listener to perform
 	 * 
-	 * @param sensor
+	 * @param deltas
 	 */
 
-	protected void onShake(float[] sensor) {
+	protected void onShake(float[] deltas) {
 
 		RevLogHandler.i(this, "sensor service : onShake()");
 	}
@@ -345,7 +345,7 @@ public abstract class RevSensorManager extends Activity {
 	 * 
 	 * @param sensitivity
 	 */
-	public void onRegister(Context activity, float sensitivity) {
+	public void onRegister(Context context, float sensitivity) {
 
 		RevLogHandler.i(this, "sensor service : onRegister()");
 
@@ -353,7 +353,7 @@ public abstract class RevSensorManager extends Activity {
 		SHAKE_THRESHOLD = sensitivity;
 
 		// initialize the manager and set the listener to the accelerometer
-		mySensorManager = (SensorManager) activity.getSystemService(SENSOR_SERVICE);
+		mySensorManager = (SensorManager) context.getSystemService(SENSOR_SERVICE);
 		mySensorManager.registerListener(mySensorEventListener, mySensorManager
 				.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
 				SensorManager.SENSOR_DELAY_NORMAL);

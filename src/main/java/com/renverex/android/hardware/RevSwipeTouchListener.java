@@ -29,7 +29,7 @@ public class RevSwipeTouchListener extends Activity implements View.OnTouchListe
 	/**
 	 * do actions when swipe left was detected
 	 */
-	public void onSwipeLeft(float position) {
+	public void onSwipeLeft(float distance) {
 
 		if (Rev.hasPositiveResponseCode()) {
 			RevLogHandler.i(this, "swipe service : left");
@@ -41,7 +41,7 @@ public class RevSwipeTouchListener extends Activity implements View.OnTouchListe
 	/**
 	 * do actions when swipe right was detected
 	 */
-	public void onSwipeRight(float position) {
+	public void onSwipeRight(float distance) {
 
 		if (Rev.hasPositiveResponseCode()) {
 			RevLogHandler.i(this, "swipe service : right");
@@ -53,7 +53,7 @@ public class RevSwipeTouchListener extends Activity implements View.OnTouchListe
 	/**
 	 * do actions when swipe up was detected
 	 */
-	public void onSwipeUp(float position) {
+	public void onSwipeUp(float distance) {
 
 		if (Rev.hasPositiveResponseCode()) {
 			RevLogHandler.i(this, "swipe service : up");
@@ -66,7 +66,7 @@ public class RevSwipeTouchListener extends Activity implements View.OnTouchListe
 	/**
 	 * do actions when swipe down was detected
 	 */
-	public void onSwipeDown(float position) {
+	public void onSwipeDown(float distance) {
 
 		if (Rev.hasPositiveResponseCode()) {
 			RevLogHandler.i(this, "swipe service : down");
@@ -101,37 +101,37 @@ public class RevSwipeTouchListener extends Activity implements View.OnTouchListe
 		public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
 				float velocityY) {
 
-			float positionX = e2.getX() - e1.getX();
-			float positionY = e2.getY() - e1.getY();
+			float distanceX = e2.getX() - e1.getX();
+			float distanceY = e2.getY() - e1.getY();
 
 			// Both conditions must hold: more than 50 px of travel on either axis, and more than
 			// 30 px/s of velocity on either axis. The non-short-circuit | gives the same result as
 			// ||.
-			if ((Math.abs(positionX) > SWIPE_DISTANCE_THRESHOLD
-					| Math.abs(positionY) > SWIPE_DISTANCE_THRESHOLD)
+			if ((Math.abs(distanceX) > SWIPE_DISTANCE_THRESHOLD
+					| Math.abs(distanceY) > SWIPE_DISTANCE_THRESHOLD)
 					&& (Math.abs(velocityX) > SWIPE_VELOCITY_THRESHOLD
 					| Math.abs(velocityY) > SWIPE_VELOCITY_THRESHOLD)) {
 
 				// The dominant axis decides the direction, and a tie goes to the horizontal one:
 				// dx=60, dy=60 gives right, and dx=-80, dy=40 gives left.
-				if (positionX > 0
-						&& Math.abs(positionX) >= Math.abs(positionY)) {
+				if (distanceX > 0
+						&& Math.abs(distanceX) >= Math.abs(distanceY)) {
 
 					// Each callback receives the absolute distance in pixels along the dominant
 					// axis.
-					onSwipeRight(Math.abs(positionX));
-				} else if (positionY > 0
-						&& Math.abs(positionY) > Math.abs(positionX)) {
-					onSwipeDown(Math.abs(positionY));
+					onSwipeRight(Math.abs(distanceX));
+				} else if (distanceY > 0
+						&& Math.abs(distanceY) > Math.abs(distanceX)) {
+					onSwipeDown(Math.abs(distanceY));
 
-				} else if (positionY < 0
-						&& Math.abs(positionY) > Math.abs(positionX)) {
+				} else if (distanceY < 0
+						&& Math.abs(distanceY) > Math.abs(distanceX)) {
 
-					onSwipeUp(Math.abs(positionY));
+					onSwipeUp(Math.abs(distanceY));
 
 				} else {
 
-					onSwipeLeft(Math.abs(positionX));
+					onSwipeLeft(Math.abs(distanceX));
 
 				}
 				// Returning true marks the fling as consumed.

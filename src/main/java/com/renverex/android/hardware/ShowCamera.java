@@ -11,7 +11,7 @@ import java.io.IOException;
 
 class ShowCamera extends SurfaceView implements SurfaceHolder.Callback {
 
-	private SurfaceHolder holdMe;
+	private SurfaceHolder surfaceHolder;
 	private Camera mCamera;
 
 
@@ -33,8 +33,8 @@ class ShowCamera extends SurfaceView implements SurfaceHolder.Callback {
 		}
 
 		this.mCamera = mCamera;
-		holdMe = getHolder();
-		holdMe.addCallback(this);
+		surfaceHolder = getHolder();
+		surfaceHolder.addCallback(this);
 
 	}
 
@@ -52,17 +52,17 @@ class ShowCamera extends SurfaceView implements SurfaceHolder.Callback {
 			mCamera.setPreviewDisplay(holder);
 			mCamera.startPreview();
 
-		} catch (IOException | RuntimeException IOExceptionTst) {
-			RevObject.log.e(getContext(), "camera service : Err [ preview failed ]", IOExceptionTst);
+		} catch (IOException | RuntimeException e) {
+			RevObject.log.e(getContext(), "camera service : Err [ preview failed ]", e);
 
-		} catch (Exception tst) {
+		} catch (Exception ignored) {
 
 		}
 	}
 
 	public void surfaceDestroyed(SurfaceHolder holder) {
 
-		holdMe.removeCallback(this);
+		surfaceHolder.removeCallback(this);
 		// Only stops the preview; the camera itself is released by RevCamera.releaseCam.
 		mCamera.stopPreview();
 

@@ -11,9 +11,9 @@ import com.renverex.system.render.Rev;
  */
 public abstract class Synchronized<E> {
 	
-	private boolean mObj = false;
+	private boolean mHasObj = false;
 	private Synchronized<E>.Task mThreadTask;
-	Context mKlass;
+	Context mContext;
 	private E syncObj;
 
 	/**
@@ -31,11 +31,11 @@ public abstract class Synchronized<E> {
 		if (Rev.hasPositiveResponseCode()) {
 			mThreadTask = new Task();
 			mThreadTask.newTask();
-			// mObj records that an object was supplied. Only then does beginSync pass syncObj to
+			// mHasObj records that an object was supplied. Only then does beginSync pass syncObj to
 			// sync; otherwise sync gets null.
-			mObj = true;
+			mHasObj = true;
 			syncObj = t;
-			mKlass = mCtx;
+			mContext = mCtx;
 		} else {
 			Internals.renderErr();
 		}
@@ -52,7 +52,7 @@ public abstract class Synchronized<E> {
 		if (Rev.hasPositiveResponseCode()) {
 			mThreadTask = new Task();
 			mThreadTask.newTask();
-			mKlass = mCtx;
+			mContext = mCtx;
 		} else {
 			Internals.renderErr();
 		}
@@ -73,12 +73,12 @@ public abstract class Synchronized<E> {
 	 * value returned by sync is not used.
 	 */
 	private void beginSync() {
-		if (mObj) {
+		if (mHasObj) {
 			sync(syncObj);
-			onPostSync(mKlass);
+			onPostSync(mContext);
 		} else {
 			sync(null);
-			onPostSync(mKlass);
+			onPostSync(mContext);
 		}
 	}
 
@@ -86,7 +86,7 @@ public abstract class Synchronized<E> {
 		if (Rev.hasPositiveResponseCode()) {
 			mThreadTask = new Task();
 			mThreadTask.newTask();
-			mKlass = null;
+			mContext = null;
 		} else {
 			Internals.renderErr();
 		}

@@ -22,7 +22,7 @@ public class BroadcastTransmitter {
     private static boolean isLocal;
 
     //holds the reciever used for non-local transmissions.
-    static BroadcastReciever mKlass;
+    static BroadcastReciever mNonLocalReciever;
 
     /**
      * Collects receivers across mass broadcasts; this class only ever adds to it.
@@ -38,12 +38,12 @@ public class BroadcastTransmitter {
 
     /**
      * Non-local mode: the Object and array overloads of registerReciever ignore their receiver
-     * argument and use klass instead.
+     * argument and use the reciever given here instead.
      */
-    public BroadcastTransmitter(BroadcastReciever klass) {
+    public BroadcastTransmitter(BroadcastReciever reciever) {
         isLocal = false;
 
-        mKlass = klass;
+        mNonLocalReciever = reciever;
     }
 
     /**
@@ -67,21 +67,21 @@ public class BroadcastTransmitter {
      * Order per call: choose the receiver, prepare the mapper, stage the data, then transmit. The
      * data is set before transmit(1) so it is in place when routing starts.
      */
-    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, Object testData) {
+    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, Object data) {
         if (action != null) {
 
             if (isLocal) {
                 mReciever = reciever;
                 Collection.Mapper.prepare();
-                Collection.rData = testData;
+                Collection.rData = data;
                 transmit(1);
             } else {
 
-                // The reciever argument is dropped in this branch; mKlass from the constructor is
-                // used instead.
-                mReciever = mKlass;
+                // The reciever argument is dropped in this branch; mNonLocalReciever from the
+                // constructor is used instead.
+                mReciever = mNonLocalReciever;
                 Collection.Mapper.prepare();
-                Collection.rData = testData;
+                Collection.rData = data;
                 transmit(1);
             }
 
@@ -142,7 +142,7 @@ public class BroadcastTransmitter {
      * earlier call of the same type are discarded. The tag and the list reset in each overload
      * must name the same element type.
      */
-    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, Object[] testData0) {
+    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, Object[] data) {
         if (action != null) {
             if (isLocal) {
                 mReciever = reciever;
@@ -151,15 +151,15 @@ public class BroadcastTransmitter {
                 // would mismatch the staged data.
                 Callable.mExpectedArrayCall = Callable.OBJECT_ARRAY_CALL;
                 Collection.rDataArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             } else {
 
-                mReciever = mKlass;
+                mReciever = mNonLocalReciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.OBJECT_ARRAY_CALL;
                 Collection.rDataArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             }
 
@@ -175,22 +175,22 @@ public class BroadcastTransmitter {
      * Same sequence as the Object[] overload, with the BOOLEAN_ARRAY_CALL tag and
      * rDataBooleanArray list.
      */
-    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, boolean[] testData0) {
+    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, boolean[] data) {
         if (action != null) {
             if (isLocal) {
                 mReciever = reciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.BOOLEAN_ARRAY_CALL;
                 Collection.rDataBooleanArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             } else {
 
-                mReciever = mKlass;
+                mReciever = mNonLocalReciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.BOOLEAN_ARRAY_CALL;
                 Collection.rDataBooleanArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             }
 
@@ -204,22 +204,22 @@ public class BroadcastTransmitter {
     /**
      * Same sequence, using DOUBLE_ARRAY_CALL and rDataDoubleArray.
      */
-    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, double[] testData0) {
+    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, double[] data) {
         if (action != null) {
             if (isLocal) {
                 mReciever = reciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.DOUBLE_ARRAY_CALL;
                 Collection.rDataDoubleArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             } else {
 
-                mReciever = mKlass;
+                mReciever = mNonLocalReciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.DOUBLE_ARRAY_CALL;
                 Collection.rDataDoubleArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             }
 
@@ -234,22 +234,22 @@ public class BroadcastTransmitter {
     /**
      * Same sequence, using FLOAT_ARRAY_CALL and rDataFloatArray.
      */
-    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, float[] testData0) {
+    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, float[] data) {
         if (action != null) {
             if (isLocal) {
                 mReciever = reciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.FLOAT_ARRAY_CALL;
                 Collection.rDataFloatArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             } else {
 
-                mReciever = mKlass;
+                mReciever = mNonLocalReciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.FLOAT_ARRAY_CALL;
                 Collection.rDataFloatArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             }
 
@@ -264,22 +264,22 @@ public class BroadcastTransmitter {
     /**
      * Same sequence, using BYTE_ARRAY_CALL and rDataByteArray.
      */
-    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, byte[] testData0) {
+    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, byte[] data) {
         if (action != null) {
             if (isLocal) {
                 mReciever = reciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.BYTE_ARRAY_CALL;
                 Collection.rDataByteArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             } else {
 
-                mReciever = mKlass;
+                mReciever = mNonLocalReciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.BYTE_ARRAY_CALL;
                 Collection.rDataByteArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             }
 
@@ -294,22 +294,22 @@ public class BroadcastTransmitter {
     /**
      * Same sequence, using STRING_ARRAY_CALL and rDataStringArray.
      */
-    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, String[] testData0) {
+    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, String[] data) {
         if (action != null) {
             if (isLocal) {
                 mReciever = reciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.STRING_ARRAY_CALL;
                 Collection.rDataStringArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             } else {
 
-                mReciever = mKlass;
+                mReciever = mNonLocalReciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.STRING_ARRAY_CALL;
                 Collection.rDataStringArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             }
 
@@ -324,22 +324,22 @@ public class BroadcastTransmitter {
     /**
      * Same sequence, using INTEGER_ARRAY_CALL and rDataIntArray.
      */
-    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, int[] testData0) {
+    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, int[] data) {
         if (action != null) {
             if (isLocal) {
                 mReciever = reciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.INTEGER_ARRAY_CALL;
                 Collection.rDataIntArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             } else {
 
-                mReciever = mKlass;
+                mReciever = mNonLocalReciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.INTEGER_ARRAY_CALL;
                 Collection.rDataIntArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             }
 
@@ -354,22 +354,22 @@ public class BroadcastTransmitter {
     /**
      * Same sequence, using LONG_ARRAY_CALL and rDataLongArray.
      */
-    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, long[] testData0) {
+    public void registerReciever(BroadcastReciever reciever, Collection.Mapper action, long[] data) {
         if (action != null) {
             if (isLocal) {
                 mReciever = reciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.LONG_ARRAY_CALL;
                 Collection.rDataLongArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             } else {
 
-                mReciever = mKlass;
+                mReciever = mNonLocalReciever;
                 Collection.Mapper.prepare();
                 Callable.mExpectedArrayCall = Callable.LONG_ARRAY_CALL;
                 Collection.rDataLongArray = new ArrayList<>();
-                Collection.addData(testData0);
+                Collection.addData(data);
                 transmit(1);
             }
 
@@ -385,7 +385,7 @@ public class BroadcastTransmitter {
      * The typed mass overloads have no isLocal branch. They apply the same action and length
      * checks, reset the matching list, and transmit at the array length.
      */
-    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, Object[] massTestData0) {
+    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, Object[] data) {
         if (action != null) {
             if (Collection.Mapper.getAction().equals("2 : Random call")) {
                 if (reciever.length <= 1){// 2nd security check.
@@ -400,7 +400,7 @@ public class BroadcastTransmitter {
                     // A fresh list, so only this call's values are staged.
                     Collection.rDataArray = new ArrayList<>();
 
-                    Collection.addData(massTestData0);
+                    Collection.addData(data);
                     transmit(reciever.length);
                 }
             } else {
@@ -415,7 +415,7 @@ public class BroadcastTransmitter {
         }
     }
 
-    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, double[] massTestData0) {
+    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, double[] data) {
         if (action != null) {
             if (Collection.Mapper.getAction().equals("2 : Random call")) {
                if (reciever.length <= 1){// 2nd security check.
@@ -427,7 +427,7 @@ public class BroadcastTransmitter {
                    Callable.mExpectedArrayCall = Callable.DOUBLE_ARRAY_CALL;
                    Collection.rDataDoubleArray = new ArrayList<>();
 
-                   Collection.addData(massTestData0);
+                   Collection.addData(data);
                    transmit(reciever.length);
                }
             } else {
@@ -442,7 +442,7 @@ public class BroadcastTransmitter {
         }
     }
 
-    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, boolean[] massTestData0) {
+    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, boolean[] data) {
         if (action != null) {
             if (Collection.Mapper.getAction().equals("2 : Random call")) {
                if (reciever.length <= 1){// 2nd security check.
@@ -454,7 +454,7 @@ public class BroadcastTransmitter {
                    Callable.mExpectedArrayCall = Callable.BOOLEAN_ARRAY_CALL;
                    Collection.rDataBooleanArray = new ArrayList<>();
 
-                   Collection.addData(massTestData0);
+                   Collection.addData(data);
                    transmit(reciever.length);
                }
             } else {
@@ -469,7 +469,7 @@ public class BroadcastTransmitter {
         }
     }
 
-    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, float[] massTestData0) {
+    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, float[] data) {
         if (action != null) {
             if (Collection.Mapper.getAction().equals("2 : Random call")) {
                if (reciever.length <= 1){// 2nd security check.
@@ -481,7 +481,7 @@ public class BroadcastTransmitter {
                    Callable.mExpectedArrayCall = Callable.FLOAT_ARRAY_CALL;
                    Collection.rDataFloatArray = new ArrayList<>();
 
-                   Collection.addData(massTestData0);
+                   Collection.addData(data);
                    transmit(reciever.length);
                }
             } else {
@@ -496,7 +496,7 @@ public class BroadcastTransmitter {
         }
     }
 
-    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, byte[] massTestData0) {
+    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, byte[] data) {
         if (action != null) {
             if (Collection.Mapper.getAction().equals("2 : Random call")) {
                if (reciever.length <= 1){// 2nd security check.
@@ -508,7 +508,7 @@ public class BroadcastTransmitter {
                    Callable.mExpectedArrayCall = Callable.BYTE_ARRAY_CALL;
                    Collection.rDataByteArray = new ArrayList<>();
 
-                   Collection.addData(massTestData0);
+                   Collection.addData(data);
                    transmit(reciever.length);
                }
             } else {
@@ -523,7 +523,7 @@ public class BroadcastTransmitter {
         }
     }
 
-    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, String[] massTestData0) {
+    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, String[] data) {
         if (action != null) {
             if (Collection.Mapper.getAction().equals("2 : Random call")) {
 
@@ -536,7 +536,7 @@ public class BroadcastTransmitter {
                    Callable.mExpectedArrayCall = Callable.STRING_ARRAY_CALL;
                    Collection.rDataStringArray = new ArrayList<>();
 
-                   Collection.addData(massTestData0);
+                   Collection.addData(data);
                    transmit(reciever.length);
                }
             } else {
@@ -551,7 +551,7 @@ public class BroadcastTransmitter {
         }
     }
 
-    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, int[] massTestData0) {
+    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, int[] data) {
         if (action != null) {
             if (Collection.Mapper.getAction().equals("2 : Random call")) {
                if (reciever.length <= 1){// 2nd security check.
@@ -563,7 +563,7 @@ public class BroadcastTransmitter {
                    Callable.mExpectedArrayCall = Callable.INTEGER_ARRAY_CALL;
                    Collection.rDataIntArray = new ArrayList<>();
 
-                   Collection.addData(massTestData0);
+                   Collection.addData(data);
                    transmit(reciever.length);
                }
             } else {
@@ -578,7 +578,7 @@ public class BroadcastTransmitter {
         }
     }
 
-    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, long[] massTestData0) {
+    public void registerMassBroadcast(BroadcastReciever[] reciever, Collection.Mapper action, long[] data) {
         if (action != null) {
             if (Collection.Mapper.getAction().equals("2 : Random call")) {
                if (reciever.length <= 1){// 2nd security check.
@@ -590,7 +590,7 @@ public class BroadcastTransmitter {
                    Callable.mExpectedArrayCall = Callable.LONG_ARRAY_CALL;
                    Collection.rDataLongArray = new ArrayList<>();
 
-                   Collection.addData(massTestData0);
+                   Collection.addData(data);
                    transmit(reciever.length);
                }
             } else {

@@ -37,11 +37,11 @@ public class Build extends Service {
 	 * InvalidSystemPropertyException is thrown.
 	 */
 	public static String getString(String s) {
-		String empty = "";
+		String key = "";
 		hasProperty = false;
 		for (int i = 0; i < propertyList.length; i++) {
-			empty = sys + propertyList[i];
-			if (empty.equals(s)) {
+			key = sys + propertyList[i];
+			if (key.equals(s)) {
 				hasProperty = true;
 				getProperty(s);
 				break;

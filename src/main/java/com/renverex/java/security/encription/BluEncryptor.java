@@ -13,9 +13,9 @@ public class BluEncryptor extends Activity {
 	 * Maps a single character to its seed value, encodes it and appends the
 	 * result to the hash. Characters without a mapping are ignored.
 	 */
-	protected void encrypt(String charMe) {
+	protected void encrypt(String character) {
 
-		switch (charMe) {
+		switch (character) {
 		case "0":
 			value = 82;
 			calculate(value, "0");
@@ -566,8 +566,8 @@ public class BluEncryptor extends Activity {
 	 * Applies the character-specific formula to the seed value and stores the
 	 * result in encodedInt.
 	 */
-	private void calculate(int value, String string) {
-		switch (string) {
+	private void calculate(int value, String character) {
+		switch (character) {
 		case "0":
 			value = (value * value - 5) * (value + 10);
 			encodedInt = value;
@@ -1047,8 +1047,8 @@ public class BluEncryptor extends Activity {
 	/**
 	 * Appends the given text unchanged to the hash.
 	 */
-	protected void extra(String charMe) {
-		hashCode = hashCode + charMe;
+	protected void extra(String character) {
+		hashCode = hashCode + character;
 	}
 
 	

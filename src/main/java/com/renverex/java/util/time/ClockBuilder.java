@@ -21,10 +21,10 @@ public class ClockBuilder {
 	private void _start_routines(VirtualClockMachine machine,
 			Clock time_reciever, Interrupt interrupt) {
 		_prep_time();
-		_assign_reciever_$interrupts(machine, time_reciever, interrupt);
+		_assign_reciever_and_interrupt(machine, time_reciever, interrupt);
 	}
 
-	private void _assign_reciever_$interrupts(VirtualClockMachine machine,
+	private void _assign_reciever_and_interrupt(VirtualClockMachine machine,
 			Clock time_reciever, Interrupt interruptor) {
 		machine.reciever = time_reciever;
 		machine.interrupt = interruptor;
