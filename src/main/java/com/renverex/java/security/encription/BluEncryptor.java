@@ -1047,8 +1047,8 @@ public class BluEncryptor extends Activity {
 	/**
 	 * Appends the given text unchanged to the hash.
 	 */
-	protected void extra(String character) {
-		hashCode = hashCode + character;
+	protected void extra(String text) {
+		hashCode = hashCode + text;
 	}
 
 	
